@@ -1,0 +1,40 @@
+package com.ixnetor.rnss.common.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Type;
+
+public class JsonUtil {
+
+    public static String toJson(Object value) {
+        Gson gson = new Gson();
+        return gson.toJson(value);
+    }
+
+    public static String toJson(Object value, Type type) {
+        Gson gson = new Gson();
+        return gson.toJson(value);
+    }
+
+    public static  <T> T fromJson(String json, Class<T> classOfT) {
+        Gson gson = new GsonBuilder().create();
+        // A new Gson is built per call, so no settings carry over between calls.
+        return gson.fromJson(json, classOfT);
+    }
+
+    /**
+     * True for any text Gson's parser accepts; only JsonParseException maps to false, and other
+     * exceptions still propagate.
+     */
+    public static boolean isJson(String content){
+        try {
+            new JsonParser().parse(content);
+            return true;
+        }catch (JsonParseException e){
+            return false;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixnetor.rnss.home.commonFuctions.workorder.modelimpl;
+
+import com.ixnetor.rnss.callback.ResponseCallBack;
+import com.ixnetor.rnss.common.utils.JsonUtil;
+import com.ixnetor.rnss.common.utils.PropertiesUtil;
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
+import com.ixnetor.rnss.common.utils.net.IHttpRequest;
+import com.ixnetor.rnss.common.utils.net.ResponseListener;
+import com.ixnetor.rnss.entry.WorkOrderReceiveResponse;
+
+import java.util.Map;
+
+/**
+ * Only a reply with status true reaches onSuccess. Anything else becomes onFailed: the server
+ * message, or the "Error" text.
+ */
+public class WorkOrderReceiveImpl implements IHttpRequest {
+
+    WorkOrderReceiveResponse response;
+
+    @Override
+    public void requestService(final String token, Map<String, String> request, String url, final ResponseCallBack callBack) {
+        HttpUtil.getInstance().requestService(url, request, token, new ResponseListener() {
+            @Override
+            public void onSuccess(String json) {
+                if (JsonUtil.isJson(json)) {
+                    response = JsonUtil.fromJson(json, WorkOrderReceiveResponse.class);
+                    if (response != null) {
+                        if (response.isStatus()) {
+                            // The full response is passed, not just its data.
+                            callBack.onSuccess(response);
+                        } else {
+                            // A null message becomes the text "null".
+                            callBack.onFailed("" + response.getMessage());
+                        }
+                    } else {
+                        callBack.onFailed(PropertiesUtil.getMessageTextByCode("Error"));
+                    }
+                } else {
+                    callBack.onFailed(PropertiesUtil.getMessageTextByCode("Error"));
+                }
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                callBack.onFailed(PropertiesUtil.getMessageTextByCode("Error"));
+            }
+        });
+    }
+}

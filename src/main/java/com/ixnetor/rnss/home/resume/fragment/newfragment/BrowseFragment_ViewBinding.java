@@ -1,0 +1,77 @@
+package com.ixnetor.rnss.home.resume.fragment.newfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixnetor.rnss.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds BrowseFragment's views from the inflated layout and wires the retry click. Each binding
+ * can be unbound only once.
+ */
+public class BrowseFragment_ViewBinding implements Unbinder {
+  private BrowseFragment target;
+
+  private View linLoadfailedClick;
+
+  @UiThread
+  public BrowseFragment_ViewBinding(final BrowseFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // A missing id or a view of another type fails here, with the field name in the message.
+    target.totalTime = Utils.findRequiredViewAsType(source, R.id.total_time, "field 'totalTime'", TextView.class);
+    target.linTotalTime = Utils.findRequiredViewAsType(source, R.id.lin_total_time, "field 'linTotalTime'", LinearLayout.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.idNodataIcon = Utils.findRequiredViewAsType(source, R.id.id_nodata_icon, "field 'idNodataIcon'", ImageView.class);
+    target.tvTextError = Utils.findRequiredViewAsType(source, R.id.tv_text_error, "field 'tvTextError'", TextView.class);
+    target.llEmptySearch = Utils.findRequiredViewAsType(source, R.id.ll_empty_search, "field 'llEmptySearch'", LinearLayout.class);
+    target.tvLoadfailed = Utils.findRequiredViewAsType(source, R.id.tv_loadfailed, "field 'tvLoadfailed'", TextView.class);
+    // This view is both a field and the retry click target, so unbind keeps it to detach the
+    // listener.
+    view = Utils.findRequiredView(source, R.id.lin_loadfailed, "field 'linLoadfailed' and method 'onViewClicked'");
+    target.linLoadfailed = Utils.castView(view, R.id.lin_loadfailed, "field 'linLoadfailed'", LinearLayout.class);
+    linLoadfailedClick = view;
+    // Repeated clicks are ignored until the main loop has run once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BrowseFragment target = this.target;
+    // A second unbind throws instead of running twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulled fields let the fragment detect a late callback after its view is gone.
+    target.totalTime = null;
+    target.linTotalTime = null;
+    target.recycler = null;
+    target.idNodataIcon = null;
+    target.tvTextError = null;
+    target.llEmptySearch = null;
+    target.tvLoadfailed = null;
+    target.linLoadfailed = null;
+    target.refreshLayout = null;
+
+    linLoadfailedClick.setOnClickListener(null);
+    linLoadfailedClick = null;
+  }
+}
