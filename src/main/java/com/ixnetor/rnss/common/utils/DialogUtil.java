@@ -188,6 +188,7 @@ public class DialogUtil {
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int arg1) {
+                    loginDlg = null;
                     SPUtil.clearIMLoginData(context);
                     EMClient.getInstance().logout(true);
                     Intent intent = new Intent(context, LoginActivity.class);

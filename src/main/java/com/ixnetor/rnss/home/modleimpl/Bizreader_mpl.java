@@ -23,8 +23,8 @@ public class Bizreader_mpl  implements Bizreader_interface{
     @Override
     public void BizreaderRequest(String requestTag, Map<String, String> map,
                                  String url, final Bizreader_Callback callBack) {
-        HttpUtil.getInstance().requestService(requestTag, map,
-                url, new ResponseListener() {
+        HttpUtil.getInstance().requestService(url, map,
+                requestTag, new ResponseListener() {
 
                     @Override
                     public void onSuccess(String res) {

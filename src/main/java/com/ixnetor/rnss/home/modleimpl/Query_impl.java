@@ -19,8 +19,8 @@ public class Query_impl  implements Bizreader_interface{
     @Override
     public void BizreaderRequest(String requestTag, Map<String, String> map,
                                  String url, final Bizreader_Callback callBack) {
-        HttpUtil.getInstance().requestService(requestTag, map,
-                url, new ResponseListener() {
+        HttpUtil.getInstance().requestService(url, map,
+                requestTag, new ResponseListener() {
 
                     // Declared inside the listener, so each request has its own parsed response
                     // and nothing is shared between calls.
@@ -55,7 +55,7 @@ public class Query_impl  implements Bizreader_interface{
                     @Override
                     public void onFailed(Throwable error) {
                         callBack.onBizreaderFailed(PropertiesUtil
-                                .getMessageTextByCode("Eror"));
+                                .getMessageTextByCode("Error"));
                     }
                 });
 

@@ -30,7 +30,6 @@ public class MineDataActivity_ViewBinding implements Unbinder {
     target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     target.tvTitleImg = Utils.findRequiredViewAsType(source, R.id.tv_title_img, "field 'tvTitleImg'", TextView.class);
     target.llTvImg = Utils.findRequiredViewAsType(source, R.id.ll_tv_img, "field 'llTvImg'", LinearLayout.class);
-    target.tvHomeSearch = Utils.findRequiredViewAsType(source, R.id.tv_home_search, "field 'tvHomeSearch'", TextView.class);
     target.homeScan = Utils.findRequiredViewAsType(source, R.id.home_scan, "field 'homeScan'", ImageView.class);
     target.homeSaoyisao = Utils.findRequiredViewAsType(source, R.id.home_saoyisao, "field 'homeSaoyisao'", TextView.class);
     target.homeMore = Utils.findRequiredViewAsType(source, R.id.home_more, "field 'homeMore'", ImageView.class);
@@ -83,7 +82,6 @@ public class MineDataActivity_ViewBinding implements Unbinder {
     target.llBack = null;
     target.tvTitleImg = null;
     target.llTvImg = null;
-    target.tvHomeSearch = null;
     target.homeScan = null;
     target.homeSaoyisao = null;
     target.homeMore = null;

@@ -23,7 +23,7 @@ import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.common.utils.UtilsBut;
 import com.ixnetor.rnss.home.netschool.bean.GetEvaluateBean;
 import com.ixnetor.rnss.ui.myview.MyRatingbar;
-import com.ixnetor.rnss.ui.myview.TextSizeCheckUtil;
+import com.ixnetor.rnss.common.utils.TextSizeCheckUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;

@@ -5,13 +5,13 @@ import com.ixnetor.rnss.common.utils.JsonUtil;
 import com.ixnetor.rnss.common.utils.PropertiesUtil;
 import com.ixnetor.rnss.common.utils.net.HttpUtil;
 import com.ixnetor.rnss.common.utils.net.ResponseListener;
-import com.ixnetor.rnss.entry.RecommendProcessResponse;
+import com.ixnetor.rnss.entry.RecommendProcess;
 import com.ixnetor.rnss.home.position.modelInterface.IRecommendProcess;
 
 import java.util.Map;
 
 public class RecommendProcessImpl implements IRecommendProcess {
-    RecommendProcessResponse response;
+    RecommendProcess response;
 
     @Override
     public void recommendProcessRequest(String RequestTag, Map<String, String> paramsMap, String url, final ResponseCallBack listener) {
@@ -21,7 +21,7 @@ public class RecommendProcessImpl implements IRecommendProcess {
             @Override
             public void onSuccess(String result) {
                 if (JsonUtil.isJson(result)) {
-                    response = JsonUtil.fromJson(result, RecommendProcessResponse.class);
+                    response = JsonUtil.fromJson(result, RecommendProcess.class);
                     if (response != null) {
                         if (response.isStatus()) {
                             // Only the data part is passed on; status and message stay inside the

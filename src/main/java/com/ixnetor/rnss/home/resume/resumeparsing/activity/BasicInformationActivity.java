@@ -41,7 +41,7 @@ import com.ixnetor.rnss.home.commonFuctions.myAttenDance.Util.leaveUtil.DateUtil
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.City;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ResumeAnalysisBean;
 import com.ixnetor.rnss.ui.myview.StringAnalysisUtils;
-import com.ixnetor.rnss.ui.myview.TextSizeCheckUtil;
+import com.ixnetor.rnss.common.utils.TextSizeCheckUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;

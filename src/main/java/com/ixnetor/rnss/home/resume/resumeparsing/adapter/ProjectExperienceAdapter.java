@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ResumeAnalysisBean;
-import com.ixnetor.rnss.widget.expandabletextview.ExpandableTextView;
+import com.ixnetor.rnss.widget.ExpandableTextView;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ixnetor.rnss.R;
-import com.ixnetor.rnss.widget.expandabletextview.ExpandableTextView;
+import com.ixnetor.rnss.widget.ExpandableTextView;
 
 /**
  * Assigns the nine annotated view fields of a WorkExperienceAdapter from a given root view.

@@ -1,0 +1,20 @@
+package com.ixnetor.rnss.entry;
+
+/** The time arrival answer: Data goes to the caller as it came. */
+public class TimeArrivalResponse {
+    private boolean Status;
+    private int Code;
+    private Object Data;
+
+    public boolean isStatus() {
+        return Status;
+    }
+
+    public int getCode() {
+        return Code;
+    }
+
+    public Object getData() {
+        return Data;
+    }
+}

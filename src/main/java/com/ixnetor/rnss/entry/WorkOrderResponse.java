@@ -1,0 +1,20 @@
+package com.ixnetor.rnss.entry;
+
+/** The work order list answer: Data goes to the caller as it came. */
+public class WorkOrderResponse {
+    private boolean Status;
+    private String Message;
+    private Object Data;
+
+    public boolean isStatus() {
+        return Status;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public Object getData() {
+        return Data;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the wheelpicker library (cn.addapp.pickers), which no registry serves.
+// One place of the address data (assets/city.json: areaId, areaName, and cities or counties).
+package cn.addapp.pickers.entity;
+
+public abstract class Area {
+    private String areaId;
+    private String areaName;
+
+    public String getAreaId() {
+        return areaId;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the chat UI module EaseUI (not served by any registry): supplies custom chat rows.
+// The app only names the type (chat/ChatHelper) and calls none of its methods.
+package com.hyphenate.easeui.widget.chatrow;
+
+public interface EaseCustomChatRowProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for SmartRefreshLayout's OnRefreshListener (com.scwang.smartrefresh): not served by the registries here.
+package com.scwang.smartrefresh.layout.listener;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,105 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The backend stand-in: a small in-process HTTP server on a free loopback port. Paths are matched
+ * case-insensitively, without a trailing slash, whatever host the app names. Each area's handler
+ * class adds its routes with one line in {@link #areas()}.
+ * <p>
+ * Answers: a String a route returns goes out as-is, anything else as JSON. An unknown path gets
+ * HTTP 404. An exception in a route gets {"Status":false,"Message":MSG,"Data":null}, with HTTP 200,
+ * or, for a {@link Req.Bad} carrying a code (e.g. 401, session gone), that HTTP status and the same
+ * body plus "code":CODE.
+ */
+public class Server {
+    public interface Route {
+        Object handle(Req req) throws Exception;
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    public final Store store = new Store();
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer http;
+
+    /** The registry: one line per area. */
+    private void areas() {
+        LoginArea.register(this);
+        ChatArea.register(this);
+    }
+
+    public static Server start() {
+        Server s = new Server();
+        s.areas();
+        try {
+            s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.http.createContext("/", s::serve);
+        s.http.start();
+        return s;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public void route(String path, Route r) {
+        routes.put(key(path), r);
+    }
+
+    private static String key(String path) {
+        String p = path.toLowerCase(Locale.ROOT);
+        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        int code = 200;
+        Object out;
+        Route r = routes.get(key(path));
+        if (r == null) {
+            code = 404;
+            out = Json.fail("no such endpoint: " + path);
+        } else {
+            try {
+                out = r.handle(new Req(ex, store));
+            } catch (Req.Bad e) {
+                Map<String, Object> m = Json.fail(e.getMessage());
+                if (e.code != 0) {
+                    code = e.code;
+                    m.put("code", e.code);
+                }
+                out = m;
+            } catch (Exception e) {
+                e.printStackTrace();
+                out = Json.fail(String.valueOf(e.getMessage()));
+            }
+        }
+        String body = out instanceof String ? (String) out : GSON.toJson(out);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        boolean json = body.startsWith("{") || body.startsWith("[");
+        ex.getResponseHeaders().set("Content-Type", (json ? "application/json" : "text/plain") + "; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
