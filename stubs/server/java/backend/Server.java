@@ -37,7 +37,20 @@ public class Server {
     /** The registry: one line per area. */
     private void areas() {
         LoginArea.register(this);
+        HomeArea.register(this);
         ChatArea.register(this);
+        MineArea.register(this);
+        CircleArea.register(this);
+        JinshiArea.register(this);
+        CardArea.register(this);
+        BifArea.register(this);
+        PushArea.register(this);
+        SearchArea.register(this);
+        SchoolArea.register(this);
+        PositionArea.register(this);
+        FunctionsArea.register(this);
+        CustomerArea.register(this);
+        ResumeArea.register(this);
     }
 
     public static Server start() {

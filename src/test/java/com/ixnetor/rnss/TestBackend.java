@@ -6,21 +6,44 @@ import com.google.gson.JsonObject;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.net.HttpUtil;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.Server;
 
-/** Starts the backend stand-in once (per class loader) and lets requests and the main looper settle. */
+/** Starts the backend stand-in for each test and lets requests and the main looper settle. */
 public final class TestBackend {
     private static Server server;
+    private static Object owner;
 
     private TestBackend() {
     }
 
+    /**
+     * The stand-in of the running test: each test (a new application) gets a fresh one, loaded from
+     * the seed data, so that no test sees another's changes.
+     */
     public static synchronized Server start() {
-        if (server == null) server = Server.start();
+        Object app = RuntimeEnvironment.getApplication();
+        if (server == null || app != owner) {
+            if (server != null) server.stop();
+            server = Server.start();
+            owner = app;
+            resetDebounce();
+        }
         System.setProperty("rnss.api", server.url());
         return server;
+    }
+
+    /** ButterKnife's click debounce is static; a test that ends right after a click leaves it off. */
+    private static void resetDebounce() {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Saves a session for the seeded staff, as the login screen does after a login. */
@@ -31,12 +54,18 @@ public final class TestBackend {
                 u.get("positionName").getAsString(), u.get("englishName").getAsString());
     }
 
-    /** Runs the main looper until no request is pending and it is idle (at most 10 s). */
+    /**
+     * Runs the main looper until no request is pending and it is idle (at most 10 s), then lets a
+     * second pass on the app's clock, as between two taps of a user.
+     */
     public static void settle() {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            if (HttpUtil.pending() == 0 && ShadowLooper.shadowMainLooper().isIdle()) return;
+            if (HttpUtil.pending() == 0 && ShadowLooper.shadowMainLooper().isIdle()) {
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                return;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
  * Base of the app's screens: sets the layout, binds the views, then hands over to init.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    protected final String TAG = getClass().getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,10 @@
 package com.ixnetor.rnss.entry;
 
-/** The search conditions that a condition page edits; each search screen has its own kind. */
-public class BaseWhole {
+import java.io.Serializable;
+
+/**
+ * The search conditions that a condition page edits (and hands on in an intent); each search
+ * screen has its own kind.
+ */
+public class BaseWhole implements Serializable {
 }

@@ -2,7 +2,10 @@ package com.ixnetor.rnss.entry;
 
 import java.util.List;
 
-/** A customer: name, industry, address, certification (1 = certified), whether it is an inner client, and its follow-up records. */
+/**
+ * A customer: name, industry, address, certification (1 = certified), whether it is an inner
+ * client, and its follow-up records.
+ */
 public class CustomerDetail {
     private int ClientId;
     private String Name;
@@ -46,5 +49,20 @@ public class CustomerDetail {
 
     /** A follow-up record of the customer. */
     public static class FHlistBean {
+        private String Content;
+        private String StaffName;
+        private String CreateTime;
+
+        public String getContent() {
+            return Content;
+        }
+
+        public String getStaffName() {
+            return StaffName;
+        }
+
+        public String getCreateTime() {
+            return CreateTime;
+        }
     }
 }

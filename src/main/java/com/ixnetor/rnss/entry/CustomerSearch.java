@@ -2,6 +2,7 @@ package com.ixnetor.rnss.entry;
 
 /** A customer row: level, source, status, importance, follow-ups and positions. */
 public class CustomerSearch {
+    private int ClientId;
     private String Name;
     private int Level;
     private String LastCommunicationTime;
@@ -12,6 +13,10 @@ public class CustomerSearch {
     private int MemoCount;
     private int JobCount;
     private String RegCapital;
+
+    public int getClientId() {
+        return ClientId;
+    }
 
     public String getName() {
         return Name;

@@ -1,6 +1,8 @@
 package com.ixnetor.rnss.entry;
 
-/** A page's share data (title, details, image, link) or a SOP file, as the web page hands it over. */
+/**
+ * A page's share data (title, details, image, link) or a SOP file, as the web page hands it over.
+ */
 public class Evaluate {
     private String Title;
     private String Details;

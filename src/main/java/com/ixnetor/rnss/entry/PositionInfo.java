@@ -3,7 +3,10 @@ package com.ixnetor.rnss.entry;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A group of positions (code and title) with its positions; check marks the group picked, checktoo that one of its positions is. */
+/**
+ * A group of positions (code and title) with its positions; check marks the group picked, checktoo
+ * that one of its positions is.
+ */
 public class PositionInfo {
     private String code;
     private String title;

@@ -3,7 +3,10 @@ package com.ixnetor.rnss.entry;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.City;
 import java.util.List;
 
-/** A province (or a language, or another id-name pair) with its cities; areaName and cities also come from city.json. */
+/**
+ * A province (or a language, or another id-name pair) with its cities; areaName and cities also
+ * come from city.json.
+ */
 public class Province {
     private String id;
     private String name;

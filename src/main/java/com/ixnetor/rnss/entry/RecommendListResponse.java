@@ -1,10 +1,12 @@
 package com.ixnetor.rnss.entry;
 
-/** The recommendation list answer: Data goes to the caller as it came. */
+import java.util.List;
+
+/** The staff's recommendations. */
 public class RecommendListResponse {
     private boolean Status;
     private String Message;
-    private Object Data;
+    private List<DataBean> Data;
 
     public boolean isStatus() {
         return Status;
@@ -14,7 +16,46 @@ public class RecommendListResponse {
         return Message;
     }
 
-    public Object getData() {
+    public List<DataBean> getData() {
         return Data;
+    }
+
+    /** A recommendation: the candidate, the position and customer, and its step. */
+    public static class DataBean {
+        private int JobCandidateId;
+        private int ClientId;
+        private String Name;
+        private String JobTitle;
+        private String ClientName;
+        private int Status;
+        private String StatusText;
+
+        public int getJobCandidateId() {
+            return JobCandidateId;
+        }
+
+        public int getClientId() {
+            return ClientId;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public String getJobTitle() {
+            return JobTitle;
+        }
+
+        public String getClientName() {
+            return ClientName;
+        }
+
+        public int getStatus() {
+            return Status;
+        }
+
+        public String getStatusText() {
+            return StatusText;
+        }
     }
 }

@@ -1,9 +1,7 @@
 package com.ixnetor.rnss.entry;
 
-import java.io.Serializable;
-
 /** A resume row, also what is shared to a chat. */
-public class ResumeSearch implements Serializable {
+public class ResumeSearch {
     private int Id;
     private String Name;
     private String ResumeCode;

@@ -2,7 +2,6 @@ package com.ixnetor.rnss.entry;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The staff's saved quick searches. */
@@ -23,7 +22,10 @@ public class ResumeSearchSelectResponse {
         return Data;
     }
 
-    /** A saved search: keyword, places, years of experience, education, age, gender, languages and salary. */
+    /**
+     * A saved search: keyword, places, years of experience, education, age, gender, languages and
+     * salary.
+     */
     public static class DataBean implements Parcelable {
         private String keyword;
         private List<String> worklocations;

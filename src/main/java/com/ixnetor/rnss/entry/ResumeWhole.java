@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The resume search conditions. Lists hold ids (and the *Tip/langs lists their names); "0" as the first gender or resume status means any; lastupdatetimeTag is the months of the update range ("0" = any). */
+/**
+ * The resume search conditions. Lists hold ids (and the *Tip/langs lists their names); "0" as the
+ * first gender or resume status means any; lastupdatetimeTag is the months of the update range
+ * ("0" = any).
+ */
 public class ResumeWhole extends BaseWhole {
     private int pageindex = 1;
     private int agefrom;

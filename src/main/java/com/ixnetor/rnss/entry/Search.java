@@ -2,10 +2,20 @@ package com.ixnetor.rnss.entry;
 
 import java.util.List;
 
-/** The search result (the Data of the search answer): the staff and the companies whose name holds the keyword. */
+/** The search answer: the staff and the companies whose name holds the keyword. */
 public class Search {
+    private boolean Status;
+    private String Message;
     private List<UserList> userlist;
     private List<CompanyList> companylist;
+
+    public boolean isStatus() {
+        return Status;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
 
     public List<UserList> getUserlist() {
         return userlist;

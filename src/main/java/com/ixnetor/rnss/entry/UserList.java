@@ -1,10 +1,9 @@
 package com.ixnetor.rnss.entry;
 
 import com.ixnetor.rnss.home.call.widget.BaseIndexPinyinBean;
-import java.io.Serializable;
 
 /** A staff row of the contacts and search lists, indexed by the Chinese name. */
-public class UserList extends BaseIndexPinyinBean implements Serializable {
+public class UserList extends BaseIndexPinyinBean {
     private int staffid;
     private String headphoto;
     private String cnname;

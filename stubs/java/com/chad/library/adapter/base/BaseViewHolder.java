@@ -3,11 +3,13 @@
 // OnItemChildClickListener.
 package com.chad.library.adapter.base;
 
+import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
@@ -59,6 +61,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** visible: VISIBLE, else GONE. */
+    public BaseViewHolder setTypeface(int viewId, Typeface typeface) {
+        ((TextView) getView(viewId)).setTypeface(typeface);
+        return this;
+    }
+
+    public BaseViewHolder setProgress(int viewId, int progress) {
+        ((ProgressBar) getView(viewId)).setProgress(progress);
+        return this;
+    }
+
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;

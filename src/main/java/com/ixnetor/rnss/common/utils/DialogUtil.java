@@ -181,14 +181,13 @@ public class DialogUtil {
     }
 
     public void showToLoginDialog(final Context context) {
-        if (loginDlg == null) {
+        if (loginDlg == null || !loginDlg.isShowing()) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle(R.string.connect_exit);
             builder.setMessage(R.string.connect_time_out);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int arg1) {
-                    loginDlg = null;
                     SPUtil.clearIMLoginData(context);
                     EMClient.getInstance().logout(true);
                     Intent intent = new Intent(context, LoginActivity.class);

@@ -66,6 +66,8 @@ public class ContactsInfoActivity extends BaseActivity implements ResponseCallBa
     LinearLayout llBack;
     @BindView(R.id.tv_title)
     TextView tvTitle;
+    @BindView(R.id.textView2)
+    TextView textView2;
 
     private Context context;
     private StaffInfoBean.DataBean person;

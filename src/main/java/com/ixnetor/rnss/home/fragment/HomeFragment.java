@@ -73,6 +73,96 @@ public class HomeFragment extends LazyLoadBaseFragment implements OperationPlatf
             case "industrycircle":
                 com.ixnetor.rnss.industrycircle.activity.IndustryCircleActivity.start(getContext());
                 break;
+            case "position":
+                com.ixnetor.rnss.home.position.activity.PositionSearchActivity.StartAction(getContext());
+                break;
+            case "customer":
+                com.ixnetor.rnss.home.customer.activity.CustomerSearchActivity.StartAction(getContext());
+                break;
+            case "recommend":
+                com.ixnetor.rnss.home.position.activity.RecommendListActivity.startAction(getContext());
+                break;
+            case "namecardscan":
+                startActivity(new android.content.Intent(getContext(), com.ixnetor.rnss.home.homesearch.activity.Name_Card_ScannerActivity.class));
+                break;
+            case "resume":
+                com.ixnetor.rnss.home.resume.activity.ResumeSearchActivity.StartAction(getContext());
+                break;
+            case "attendance":
+                com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.MyAttendanceActivity.StartAction(getContext());
+                break;
+            case "invoice":
+                com.ixnetor.rnss.home.commonFuctions.invoiceManage.activity.InvoiceManageActivity.StartAction(getContext());
+                break;
+            case "performance":
+                com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceManageActivity.StartAction(getContext());
+                break;
+            case "workorder":
+                com.ixnetor.rnss.home.commonFuctions.workorder.activity.WorkOrderActivity.StartAction(getContext());
+                break;
+            case "successcase":
+                com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseMyMainActivity.start(getContext());
+                break;
+            case "news":
+                com.ixnetor.rnss.home.commonFuctions.news.activity.NewsMainActivity.StartAction(getContext());
+                break;
+            case "reminding":
+                com.ixnetor.rnss.home.commonFuctions.reminding.activity.RemindingActivity.StartAction(getContext());
+                break;
+            case "reference":
+                com.ixnetor.rnss.home.commonFuctions.referencemanage.activity.ReferenceManageActivity.StartAction(getContext());
+                break;
+            case "publiccustomer":
+                com.ixnetor.rnss.home.commonFuctions.publicCustomer.activity.PublicCustomerActivity.StartAction(getContext());
+                break;
+            case "dynamics":
+                com.ixnetor.rnss.home.commonFuctions.dynamics.activity.PublishingDynamicsActivity.StartAction(getContext());
+                break;
+            case "dynamicsearch":
+                com.ixnetor.rnss.home.commonFuctions.dynamics.activity.DynamicsSearchActivity.StartAction(getContext());
+                break;
+            case "mycoursesearch":
+                com.ixnetor.rnss.home.commonFuctions.myCourse.activity.MyCourseSearchActivity.StartAction(getContext());
+                break;
+            case "evaluation":
+                com.ixnetor.rnss.home.commonFuctions.myEvaluation.activity.EvalutionManageActivity.StartAction(getContext());
+                break;
+            case "card":
+                com.ixnetor.rnss.home.Bizreader.fragment.Card_Frag_Activity.start(getContext(), 1);
+                break;
+            case "earnreport":
+                com.ixnetor.rnss.home.earnreport.EarnMainActivity.StartAction(getContext());
+                break;
+            case "extract":
+                com.ixnetor.rnss.home.extract.ExtractActivity.StartAction(getContext());
+                break;
+            case "financeapply":
+                startActivity(new android.content.Intent(getContext(), com.ixnetor.rnss.home.financeapply.FinanceMyApplyActivity.class));
+                break;
+            case "glad1":
+            case "glad2":
+            case "glad3":
+            case "glad4":
+                com.ixnetor.rnss.home.glad.activity.GladHomeActivity.start(getContext(), code.charAt(4) - '0');
+                break;
+            case "jinshi":
+                com.ixnetor.rnss.home.jinshi.TuiXianJinShiActivity.start(getContext(), 0);
+                break;
+            case "pushin":
+                com.ixnetor.rnss.home.push_in.PushInHomeActivity.start(getContext());
+                break;
+            case "sop":
+                com.ixnetor.rnss.home.sop.SopActivity.start(getContext(), "");
+                break;
+            case "netschool":
+                com.ixnetor.rnss.home.netschool.NetSchoolHomeActivity.start(getContext(), "", false);
+                break;
+            case "mycourses":
+                com.ixnetor.rnss.home.netschool.mycourses.MyCoursesActivity.start(getContext());
+                break;
+            case "schoolspecial":
+                com.ixnetor.rnss.home.netschool.special.SpecialareaActivity.start(getContext(), "网校专区", "0");
+                break;
             default:
                 ToastUtil.showShort(getContext(), "该功能暂未开放");
         }

@@ -1,5 +1,6 @@
 package com.ixnetor.rnss.home.js;
 
+import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
@@ -35,9 +36,9 @@ public class JsToJava {
      */
     @JavascriptInterface
     public void showRulesModal() {
-        ((NewResumeDetailActivity)context).runOnUiThread(new Runnable() {
-            // Showing a dialog needs the UI thread, hence the runOnUiThread hop. context must be a
-            // NewResumeDetailActivity or the cast throws ClassCastException.
+        ((Activity)context).runOnUiThread(new Runnable() {
+            // Showing a dialog needs the UI thread, hence the runOnUiThread hop. context is the
+            // activity that shows the page (any screen that installs the bridge).
             @Override
             public void run() {
                 DialogUtil.getInstance().ShowRelatedRule(context);

@@ -407,7 +407,7 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
                 }
             } else {
                 // The photo is cropped to a circle for the head view.
-                GlideUtil.loadResumeImage(context, greenBean.getPhoto(), ivHead, new CropCircleTransformation(context));
+                GlideUtil.loadResumeImage(context, greenBean.getPhoto(), ivHead, new CropCircleTransformation());
             }
 
             id = greenBean.getId();

@@ -48,7 +48,7 @@ public class IndustrySearchResumeAdapter extends BaseQuickAdapter<IndustrySearch
             }
         }else{
             // A real photo is loaded through Glide and cropped to a circle.
-            GlideUtil.loadResumeImage(mContext, item.getPhoto(), imageView, new CropCircleTransformation(mContext));
+            GlideUtil.loadResumeImage(mContext, item.getPhoto(), imageView, new CropCircleTransformation());
         }
         helper.setText(R.id.tv_resume_name,item.getName());
         resumeState(helper.getView(R.id.tv_recommend_state),item.getStatusTxt());

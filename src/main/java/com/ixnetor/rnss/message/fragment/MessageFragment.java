@@ -153,7 +153,7 @@ public class MessageFragment extends LazyLoadBaseFragment {
             int space = ext.lastIndexOf(' ');
             return space < 0 ? new String[]{ext, ""} : new String[]{ext.substring(0, space), ext.substring(space + 1)};
         }
-        if (c.isGroup()) {
+        if ((c.getType() == EMConversation.EMConversationType.GroupChat)) {
             EMGroup group = EMClient.getInstance().groupManager().getGroup(c.conversationId());
             return new String[]{group == null ? c.conversationId() : group.getGroupName(), ""};
         }
@@ -195,7 +195,7 @@ public class MessageFragment extends LazyLoadBaseFragment {
                 @Override
                 public void onClick(View v) {
                     Chat2Activity.startAction(context, c.conversationId(), SPUtil.loadName(context), SPUtil.loadHeadPhoto(context),
-                            who[0], who[1], c.isGroup() ? 2 : 1);
+                            who[0], who[1], (c.getType() == EMConversation.EMConversationType.GroupChat) ? 2 : 1);
                 }
             });
         }

@@ -56,8 +56,9 @@ public class HttpUtil {
 
     public void requestService(String url, Map<String, String> map, String token, ResponseListener listener) {
         FormBody.Builder form = new FormBody.Builder();
-        if (map != null) for (Map.Entry<String, String> e : map.entrySet()) {
-            if (e.getKey() != null && e.getValue() != null) form.add(e.getKey(), e.getValue());
+        if (map != null) for (Map.Entry<?, ?> e : map.entrySet()) {
+            // raw maps of some callers carry numbers too
+            if (e.getKey() != null && e.getValue() != null) form.add(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
         }
         send(url, token, form.build(), listener);
     }
@@ -74,7 +75,7 @@ public class HttpUtil {
         HttpUrl u = resolve(url);
         if (u != null && map != null) {
             HttpUrl.Builder b = u.newBuilder();
-            for (Map.Entry<String, String> e : map.entrySet()) b.addQueryParameter(e.getKey(), e.getValue());
+            for (Map.Entry<?, ?> e : map.entrySet()) b.addQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
             u = b.build();
         }
         send(u, token, null, listener);

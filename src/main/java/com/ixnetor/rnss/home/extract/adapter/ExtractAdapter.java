@@ -119,7 +119,7 @@ public class ExtractAdapter extends BaseAdapter {
         }
 
         //Glide加载圆型头像
-        GlideUtil.loadResumeImage(context, mylist.get(position).getApplicationStaffImageUrlField(), holder.imgextractphoto, new CropCircleTransformation(context));
+        GlideUtil.loadResumeImage(context, mylist.get(position).getApplicationStaffImageUrlField(), holder.imgextractphoto, new CropCircleTransformation());
 
         //设置出资类别
         holder.taxonomyExtract.setText(category);

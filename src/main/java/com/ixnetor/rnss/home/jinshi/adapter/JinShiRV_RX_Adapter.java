@@ -44,7 +44,7 @@ public class JinShiRV_RX_Adapter extends BaseQuickAdapter<JinShiRV_RX_Bean.DataB
         // icon: GenderId "1" gets the male icon, and anything else, null included, gets the female
         // one.
         if (item.getPhoto() != null &&  item.getPhoto().length() >= 2){
-            GlideUtil.loadResumeImage(mContext, item.getPhoto(), iv_head, new CropCircleTransformation(mContext));
+            GlideUtil.loadResumeImage(mContext, item.getPhoto(), iv_head, new CropCircleTransformation());
 
         }else {
             if ("1".equals(item.getGenderId())){

@@ -41,6 +41,7 @@ import com.ixnetor.rnss.common.utils.DialogUtil;
 import com.ixnetor.rnss.common.utils.EventBusUtil;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.common.utils.NumberUtil;
 import com.ixnetor.rnss.common.utils.UtilsBut;
 import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.home.commonFuctions.referencemanage.adapter.ReferencePagerAdapter;
@@ -56,6 +57,7 @@ import com.ixnetor.rnss.home.netschool.bean.GetEvaluateBean;
 import com.ixnetor.rnss.home.netschool.bean.SchoolEventBusBean;
 import com.ixnetor.rnss.home.netschool.bean.SchoolItemImgBean;
 import com.ixnetor.rnss.home.netschool.fragment.CourseCatalogFragment;
+import com.ixnetor.rnss.home.netschool.fragment.CourseCommentFragment;
 import com.ixnetor.rnss.home.netschool.fragment.CourseEvaluateFragment;
 import com.ixnetor.rnss.home.netschool.fragment.CoursesFragment;
 import com.ixnetor.rnss.home.netschool.fragment.PlayFragment;
@@ -99,6 +101,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
     private ReferencePagerAdapter pagerAdapter;
     private CourseCatalogFragment courseCatalogFragment;
     private CourseEvaluateFragment courseCommentFragment;
+    private CourseCommentFragment keshiCommentFragment;
     private String id;
     private boolean collection,isEvaluate;
     private String keshititle;
@@ -137,6 +140,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
         initrequest();
         initOnClick();
         initEvaluate();
+        initAddBrowse();
     }
 
     public NiceVideoPlayer getNiceVideoPlayer() {
@@ -207,6 +211,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
             @Override
             public void OnItemClick(int parent, int postion, String title) {
                 keshititle = title;
+                keshiCommentFragment.setkeshiid(postion);
                 initvideorequest(postion);
             }
         });
@@ -383,6 +388,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
         tabNames.add("课程介绍");
         tabNames.add("课程选集");
         tabNames.add("课程评价");
+        tabNames.add("课时评论");
         //碎片
         CoursesFragment coursesFragment = new CoursesFragment();
         fragments.add(coursesFragment);
@@ -402,6 +408,11 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
         Bundle commentBundle = new Bundle();
         commentBundle.putString("id", id);
         courseCommentFragment.setArguments(commentBundle);
+        keshiCommentFragment = new CourseCommentFragment();
+        fragments.add(keshiCommentFragment);
+        Bundle keshiBundle = new Bundle();
+        keshiBundle.putString("id", id);
+        keshiCommentFragment.setArguments(keshiBundle);
         pagerAdapter = new ReferencePagerAdapter(getSupportFragmentManager(), fragments, tabNames);
         schoolItemVp.setAdapter(pagerAdapter);
         coureseTab.setupWithViewPager(schoolItemVp);
@@ -434,6 +445,9 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
                     GlideUtil.into(SchoolItemActivity.this, bean.getData().getCourseImgUrl(), schoolItemImg);
                     collection = bean.getData().isCollection();
                     schoolItemCollect.setImageResource(collection ? R.mipmap.school_collect_up : R.mipmap.school_collect);
+                    // a paid course not bought yet offers the purchase
+                    linBottem.setVisibility(bean.getData().getPrice() > 0 && !bean.getData().isHasBought() ? View.VISIBLE : View.GONE);
+                    tvBottomBut.setText("购买课程（" + NumberUtil.formatdDouInt(bean.getData().getPrice()) + "R币）");
 
                 }
             }
@@ -510,7 +524,9 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
                 initPostCollect();
                 break;
             case R.id.tv_bottom_but:
-                UtilsBut.isFastClick();
+                if (UtilsBut.isFastClick()) {
+                    initpurchase();
+                }
                 break;
         }
     }
@@ -707,6 +723,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void MyIDMessage(EventBusIntMessage msg) {
+        EventBus.getDefault().removeStickyEvent(msg);
         keshititle = msg.getTitle();
         initvideorequest(msg.getId());
     }

@@ -246,7 +246,7 @@ public class PlayFragment extends LazyLoadBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtil.registerEventBus(this);
+        EventBusUtil.unRegisterEventBus(this);
     }
 
     @Override

@@ -128,6 +128,8 @@ public class PositionShareRisActivity extends BaseActivity implements ResponseCa
     TextView tvPay;
     @BindView(R.id.tv_rest)
     TextView tvRest;
+    @BindView(R.id.tv_name)
+    TextView tvName;
     private ArrayList<View> viewData = new ArrayList<>();
     private PositionShareBean.DataBean data = new PositionShareBean.DataBean();
     private String jobId;

@@ -490,7 +490,7 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
                 break;
             case R.id.rl_details:
                 if (IsDetail) {
-                    CustomDetailActivity2.startAction(context, id, "http://api.recruit.example/client/detail");
+                    CustomDetailActivity2.startAction(context, String.valueOf(clientID), "http://api.recruit.example/client/detail");
                 } else {
                     ToastUtil.showShort(context, "没有权限！");
                 }
@@ -528,7 +528,7 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
     private Map join(Map map, List<Integer> list, String key) {
         if (list == null) return map;
         for (int i = 0; i < list.size(); i++) {
-            map.put(key + "[" + i + "]", list.get(i));
+            map.put(key + "[" + i + "]", String.valueOf(list.get(i)));
         }
         return map;
     }

@@ -275,7 +275,7 @@ public class RecommendDetailFragment extends LazyLoadBaseFragment implements Res
                 imgCircleHead.setImageResource(R.mipmap.womanicon);
             }
         } else {
-            GlideUtil.loadResumeImage(context, photo, imgCircleHead, new CropCircleTransformation(context));
+            GlideUtil.loadResumeImage(context, photo, imgCircleHead, new CropCircleTransformation());
         }
     }
 

@@ -459,9 +459,8 @@ public class NewResumeDetailActivity extends BaseActivity implements ResponseCal
             }
         }
 
-        // Only "关注" and "+关注" send the concern request. No other label reaches
-        // initCircleAttention.
-        if (text.equals(ATTENTION) || text.equals(PLUS_ATTENTION)) {
+        // "关注" and "+关注" follow, "已关" unfollows; no other label reaches initCircleAttention.
+        if (text.equals(ATTENTION) || text.equals(PLUS_ATTENTION) || text.equals("已关")) {
             initCircleAttention();
         }
     }

@@ -139,10 +139,12 @@ public class ResumeReportActivity extends BaseActivity implements ResponseCallBa
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                      // The report id is read from the adapter's current data at the clicked
-                     // position and passed on as text under the key "ResumeId".
+                     // position and passed on as text under the key "ResumeId"; a report written
+                     // for a recommendation also passes its JobCandidateId (feedback bar).
                      int reportID = ((ResumeReportBean.DataBean) adapter.getData().get(position)).getReportId();
                      Intent intent = new Intent(ResumeReportActivity.this,ReportDeActivity.class);
                      intent.putExtra("ResumeId",String.valueOf(reportID));
+                     intent.putExtra("JobCandidateId", ((ResumeReportBean.DataBean) adapter.getData().get(position)).getJobCandidateId());
                     startActivity(intent);
             }
         });

@@ -216,7 +216,7 @@ public class ResumeSearchActivity extends BaseActivity implements
                 resumeRequest();
                 break;
             case R.id.tv_search_quick: //首页快速搜索
-                startActivityForResult(new Intent(this,ResumeQuickSearchActivity.class),4112);
+                startActivityForResult(new Intent(this,ResumeQuickSearchActivity.class),0x1012);
                 break;
             case R.id.tv_search://结果页搜索
                 ResumeSearchResultActivity.StartAction(context);

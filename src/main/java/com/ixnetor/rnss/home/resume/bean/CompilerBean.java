@@ -58,6 +58,10 @@ public class CompilerBean {
                 return title;
             }
 
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
             public List<ChildBean> getChild() {
                 return child;
             }
@@ -81,8 +85,16 @@ public class CompilerBean {
                     return valueBefore;
                 }
 
+                public void setValueBefore(String valueBefore) {
+                    this.valueBefore = valueBefore;
+                }
+
                 public String getValueAfter() {
                     return valueAfter;
+                }
+
+                public void setValueAfter(String valueAfter) {
+                    this.valueAfter = valueAfter;
                 }
 
                 public int getType() {

@@ -29,11 +29,16 @@ public class ResumeReportBean {
     public static class DataBean {
 
         private int reportId;
+        private int jobCandidateId;
         private String createTime;
         private String reportName;
 
         public int getReportId() {
             return reportId;
+        }
+
+        public int getJobCandidateId() {
+            return jobCandidateId;
         }
 
         public String getCreateTime() {

@@ -198,7 +198,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ResponseCallB
             }
 
 
-            GlideUtil.loadResumeImage(context, data.getApplicationStaffImageUrl(), imginvoicetitle, new CropCircleTransformation(context));
+            GlideUtil.loadResumeImage(context, data.getApplicationStaffImageUrl(), imginvoicetitle, new CropCircleTransformation());
 
             if (mTvInvoiceName != null)//姓名+公司
                 mTvInvoiceName.setText(data.getStaffName() + " — " + data.getCompanyName());

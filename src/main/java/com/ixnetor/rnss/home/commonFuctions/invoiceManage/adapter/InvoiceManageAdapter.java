@@ -54,7 +54,7 @@ public class InvoiceManageAdapter extends RecyclerView.Adapter {
         if (holder instanceof ResumeViewHolder){
             ResumeViewHolder resumeViewHolder =  (ResumeViewHolder) holder;
             InvoiceSearch mData = data.get(position);
-            GlideUtil.loadResumeImage(context,mData.getApplicationStaffImageUrl(),resumeViewHolder.imgInvoiceTitle,new CropCircleTransformation(context));
+            GlideUtil.loadResumeImage(context,mData.getApplicationStaffImageUrl(),resumeViewHolder.imgInvoiceTitle,new CropCircleTransformation());
             resumeViewHolder.tvPositionName.setText(mData.getStaffName()+" — "+mData.getCompanyName());
             // Drops the first five characters of the date, so a "yyyy-MM-dd" value shows as
             // "MM-dd". A null date, or one shorter than five characters, throws here.

@@ -169,7 +169,7 @@ public class PerformanceItemActivity extends BaseActivity implements ResponseCal
                     linRequest.setVisibility(View.VISIBLE);
                     //头像
                     PerformanceItemBean.DataBean list = data.getData();
-                    GlideUtil.loadResumeImage(context, list.getApplyUserImg(), imgPerforitemTitle, new CropCircleTransformation(context));
+                    GlideUtil.loadResumeImage(context, list.getApplyUserImg(), imgPerforitemTitle, new CropCircleTransformation());
                     //名字
                     tvPerforitemName.setText(list.getApplyUserName() + " — " + list.getApplyUserCompany());
                     //绩效申请状态

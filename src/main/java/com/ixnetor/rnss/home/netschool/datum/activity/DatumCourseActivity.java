@@ -152,6 +152,7 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
             // Tab 0 is always "All" for the parent id, so child k sits at tab k+1. The "i" extra
             // relies on this offset.
             mtitles.add(0, id + " " + "全部");
+            fragments.clear();
             for (int num = 0; num < list.size(); num++) {
                 mtitles.add(list.get(num).getIdField() + " " + list.get(num).getNameField());
             }
@@ -413,9 +414,9 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
                     String nameField = specialClids.get(position).getNameField();
                     String clid = specialClids.get(position).getIdField() + "";
                     finish();
-                    // A leaf tag opens School_CouresActivity directly with no child list. This
+                    // A leaf tag opens DatumCourseActivity directly with no child list. This
                     // screen is finished first, so it is replaced rather than stacked.
-                    School_CouresActivity.start(context, nameField, clid, null, 0);
+                    DatumCourseActivity.start(context, nameField, clid, null, 0);
                     initDeleteDialog();
                     return true;
                 }

@@ -166,6 +166,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
 
         linBottem.setVisibility(View.GONE);
         initRequest();
+        initAddBrowse();
 
 
     }

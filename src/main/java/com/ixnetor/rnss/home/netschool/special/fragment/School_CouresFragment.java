@@ -116,7 +116,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                if (data.size() < total) {
+                if (mydata.size() < total) {
                     pageIndex++;
                     initRequest();
                 } else {

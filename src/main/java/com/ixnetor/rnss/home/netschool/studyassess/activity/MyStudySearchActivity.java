@@ -33,6 +33,7 @@ import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.common.utils.net.NetUtil;
 import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.home.extract.modelimpl.bean.ExtractBean;
+import com.ixnetor.rnss.home.netschool.activity.SchoolItemActivity;
 import com.ixnetor.rnss.home.netschool.datum.activity.DatumItemActivity;
 import com.ixnetor.rnss.home.netschool.studyassess.bean.BrowseHistoryBean;
 import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
@@ -131,7 +132,7 @@ public class MyStudySearchActivity extends BaseActivity implements ResponseCallB
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (data.size() < total) {
+                if (mydata.size() < total) {
                     pageIndex++;
                     initRequest(etSearch.getText().toString());
                 } else {
@@ -154,8 +155,12 @@ public class MyStudySearchActivity extends BaseActivity implements ResponseCallB
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    // Position indexes mydata, the adapter's backing list.
-                    DatumItemActivity.start(context, "" + mydata.get(position).getIdField());
+                    // Position indexes mydata, the adapter's backing list. Type 1 is a course.
+                    if (mydata.get(position).getTypeField() == 1) {
+                        SchoolItemActivity.start(context, "" + mydata.get(position).getIdField(), "");
+                    } else {
+                        DatumItemActivity.start(context, "" + mydata.get(position).getIdField());
+                    }
 
                 }catch (Exception e){
                     e.fillInStackTrace();

@@ -127,9 +127,12 @@ public class EducationActivity extends BaseActivity {
             tvMajorName.setText(resumeEducationBean.getStudyField());
             tvEntryJobTime.setText(resumeEducationBean.getDateFromText());
             tvDimissionJobTime.setText(resumeEducationBean.getDateToText());
-            tvEducationID = Integer.parseInt(resumeEducationBean.getEducationLevel().getEducationLevel());
-            // Maps the stored ID to its label, e.g. level "3" gives index 2, which is 本科.
-            tvEducation.setText(educationLevels[tvEducationID - 1]);
+            // A new entry has no level yet.
+            if (resumeEducationBean.getEducationLevel() != null) {
+                tvEducationID = Integer.parseInt(resumeEducationBean.getEducationLevel().getEducationLevel());
+                // Maps the stored ID to its label, e.g. level "3" gives index 2, which is 本科.
+                tvEducation.setText(educationLevels[tvEducationID - 1]);
+            }
         }
     }
 

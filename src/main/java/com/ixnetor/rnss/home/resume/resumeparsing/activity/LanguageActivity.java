@@ -106,7 +106,7 @@ public class LanguageActivity extends BaseActivity {
             List<Province> data=CommonUtil.createDataDefin(context);
             LanguageId=resumeLangBean.getLanguageId();
             for (int i = 0; i < data.size(); i++) {
-                if (resumeLangBean.getLanguageId().equals(data.get(i).getId())){
+                if (data.get(i).getId().equals(resumeLangBean.getLanguageId())){
                     SetText(tvLanguageName,data.get(i).getName());
                 }
             }

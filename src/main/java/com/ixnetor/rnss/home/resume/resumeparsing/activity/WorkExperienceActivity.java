@@ -120,11 +120,11 @@ public class WorkExperienceActivity extends BaseActivity {
             tvJobCategory.setText(occupationText);
             jobCategoryId=resumeExperience.getOccupationId();
             tvEntryJobTime.setText(resumeExperience.getDateFromText());
-            dateToText = resumeExperience.getDateToText().toString();
+            dateToText = resumeExperience.getDateToText();
             tvDimissionJobTime.setText(dateToText);
             // The label shows only "已填写"; the full text is kept in JobPerformance and sent to the
             // editor and the bean.
-            if (resumeExperience.getDescription().toString()!=null&&resumeExperience.getDescription().toString().length()>0){
+            if (resumeExperience.getDescription()!=null&&resumeExperience.getDescription().length()>0){
                 tvJobPerformance.setText("已填写");
                 JobPerformance=resumeExperience.getDescription();
             }

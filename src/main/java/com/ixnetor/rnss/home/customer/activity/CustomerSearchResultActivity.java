@@ -1,0 +1,255 @@
+package com.ixnetor.rnss.home.customer.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.base.BaseActivity;
+import com.ixnetor.rnss.callback.ResponseCallBack;
+import com.ixnetor.rnss.common.utils.ImeUtil;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
+import com.ixnetor.rnss.entry.CustomerSearch;
+import com.ixnetor.rnss.entry.CustomerSearchResponse;
+import com.ixnetor.rnss.home.customer.adapter.CustomerSearchAdapter;
+import com.ixnetor.rnss.home.customer.fragment.CustomerFragment;
+import com.ixnetor.rnss.home.customer.modelImpl.CustomerSearchImpl;
+import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
+import com.ixnetor.rnss.home.window.MultiSelectPopupWindow;
+import com.ixnetor.rnss.widget.ClearEditText;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Searches customers by keyword within a type (全部 / 我的 / 合作 / 其他), keeps the last 15
+ * keywords as history; a result opens the customer's detail.
+ */
+public class CustomerSearchResultActivity extends BaseActivity implements ResponseCallBack {
+    private static final String HISTORY = "CustomerSearch";
+    LinearLayout activityResumeSearchResult;
+    CheckBox cbWhole;
+    ClearEditText etResumeSearch;
+    ImageView quickSearchClose;
+    TextView tvSearchCancel;
+    LinearLayout llResume;
+    TextView tvResumeTotal;
+    RecyclerView rvResumeList;
+    SmartRefreshLayout refreshLayout;
+    ImageView imgSearchVoid;
+    TextView tvSearchVoid;
+    LinearLayout linSearchVoid;
+    RecyclerView rvSearchHistory;
+    TextView tvSearchStype;
+    TextView tvSearchHistory;
+    LinearLayout linSearchHistory;
+    ImageView ivYuyin;
+    private final List<CustomerSearch> data = new ArrayList<>();
+    private final List<String> shown = new ArrayList<>();
+    private List<String> histories;
+    private CustomerSearchAdapter adapter;
+    private ResumeSearchHistoryAdapter historyAdapter;
+    private MultiSelectPopupWindow popupWindow;
+    private String type = "0";
+    private int page = 1;
+    private int lastPageSize;
+
+    public static void StartAction(Context context) {
+        context.startActivity(new Intent(context, CustomerSearchResultActivity.class));
+    }
+
+    @Override
+    public int getContentViewResId() {
+        return R.layout.activity_position_search_result;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        MyEyes.mysetStatusBar(this, true);
+        ivYuyin.setVisibility(View.GONE);
+        cbWhole.setText("全部");
+        etResumeSearch.setHint("搜索客户名称");
+        adapter = new CustomerSearchAdapter(this, data);
+        adapter.setOnItemClickListener(new CustomerSearchAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                CustomDetailActivity2.startAction(CustomerSearchResultActivity.this, String.valueOf(data.get(position).getClientId()),
+                        CustomerFragment.DETAIL_URL);
+            }
+        });
+        rvResumeList.setLayoutManager(new LinearLayoutManager(this));
+        rvResumeList.setAdapter(adapter);
+        historyAdapter = new ResumeSearchHistoryAdapter(this, shown);
+        rvSearchHistory.setLayoutManager(new LinearLayoutManager(this));
+        rvSearchHistory.setAdapter(historyAdapter);
+        historyAdapter.setOnItemClickListener(new ResumeSearchHistoryAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (historyAdapter.isFooterView(position)) {
+                    histories.clear();
+                    SPUtil.saveSearchArray(CustomerSearchResultActivity.this, HISTORY, histories);
+                    showHistory();
+                } else {
+                    etResumeSearch.setText(shown.get(position));
+                    search();
+                }
+            }
+        });
+        historyAdapter.setOnDeleteClickListener(new ResumeSearchHistoryAdapter.OnDeleteClickListener() {
+            @Override
+            public void onDeleteClick(View view, int position) {
+                histories.remove(shown.get(position));
+                SPUtil.saveSearchArray(CustomerSearchResultActivity.this, HISTORY, histories);
+                showHistory();
+            }
+        });
+        etResumeSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) search();
+                return false;
+            }
+        });
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout layout) {
+                load(1);
+                layout.setNoMoreData(false);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout layout) {
+                if (lastPageSize == 10) load(page + 1);
+                else layout.finishLoadMoreWithNoMoreData();
+            }
+        });
+        showHistory();
+    }
+
+    /** Newest keyword first; an empty history shows its empty view. */
+    private void showHistory() {
+        histories = SPUtil.loadSearchArray(this, HISTORY);
+        shown.clear();
+        for (int i = histories.size() - 1; i >= 0; i--) shown.add(histories.get(i));
+        historyAdapter.updateHistory(shown);
+        linSearchHistory.setVisibility(View.VISIBLE);
+        llResume.setVisibility(View.GONE);
+        rvSearchHistory.setVisibility(shown.isEmpty() ? View.GONE : View.VISIBLE);
+        linSearchVoid.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
+        tvSearchVoid.setText("暂无历史记录");
+    }
+
+    private void search() {
+        String key = etResumeSearch.getText().toString().trim();
+        ImeUtil.hideSoftKeyboard(etResumeSearch);
+        if (key.isEmpty()) {
+            ToastUtil.showShort(this, "请输入搜索内容");
+            return;
+        }
+        histories.remove(key);
+        if (histories.size() == 15) histories.remove(0);
+        histories.add(key);
+        SPUtil.saveSearchArray(this, HISTORY, histories);
+        load(1);
+    }
+
+    private void load(int page) {
+        this.page = page;
+        Map<String, String> map = new HashMap<>();
+        map.put("keyword", etResumeSearch.getText().toString().trim());
+        map.put("staffid", String.valueOf(SPUtil.loadId(this)));
+        map.put("pageindex", String.valueOf(page));
+        map.put("guishu", type);
+        new CustomerSearchImpl().customerSearchRequest(SPUtil.loadToken(this), map, CustomerFragment.URL, this);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_search_cancel:
+                ImeUtil.hideSoftKeyboard(etResumeSearch);
+                finish();
+                break;
+            case R.id.iv_yuyin:
+                break;
+        }
+    }
+
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        if (!checked) {
+            if (popupWindow != null) popupWindow.hide();
+            return;
+        }
+        if (popupWindow == null) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("0", "全部");
+            map.put("1", "我的");
+            map.put("2", "合作");
+            map.put("4", "其他");
+            popupWindow = new MultiSelectPopupWindow(this, this, map, new MultiSelectPopupWindow.OnItemClickListener() {
+                @Override
+                public void onItemClickListener(View v) {
+                    type = String.valueOf(v.getId());
+                    cbWhole.setText(((TextView) v).getText());
+                    popupWindow.hide();
+                    if (etResumeSearch.getText().toString().trim().length() > 0) load(1);
+                }
+            });
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    cbWhole.setChecked(false);
+                }
+            });
+        }
+        popupWindow.showView(button, cbWhole.getText().toString(), 0, 5);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        CustomerSearchResponse response = (CustomerSearchResponse) object;
+        if (page == 1) data.clear();
+        List<CustomerSearch> rows = response.getData() == null ? new ArrayList<CustomerSearch>() : response.getData();
+        lastPageSize = rows.size();
+        data.addAll(rows);
+        adapter.notifyDataSetChanged();
+        linSearchHistory.setVisibility(View.GONE);
+        llResume.setVisibility(View.VISIBLE);
+        tvResumeTotal.setText("共" + response.getTotal() + "个客户");
+        rvResumeList.setVisibility(data.isEmpty() ? View.GONE : View.VISIBLE);
+        linSearchVoid.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
+        tvSearchVoid.setText("没有搜索到符合的信息");
+    }
+
+    @Override
+    public void onFailed(String message) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        ToastUtil.showShort(this, message);
+    }
+
+    @Override
+    public void onError(String message) {
+        onFailed(message);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ixnetor.rnss.home.sop;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.base.BaseActivity;
+
+/** Shows a file (document, attachment) from its URL, under its name. */
+public class FileDisplayActivity extends BaseActivity {
+
+    public static void actionStart(Context context, String url, String title) {
+        Intent intent = new Intent(context, FileDisplayActivity.class);
+        intent.putExtra("path", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /** The same, for a file the user is about to act on; type names the action (e.g. 上传附件) and is shown as the heading. */
+    public static void actionStart(Context context, String url, String title, String type) {
+        Intent intent = new Intent(context, FileDisplayActivity.class);
+        intent.putExtra("path", url);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getContentViewResId() {
+        return R.layout.activity_file_display;
+    }
+
+    @Override
+    public void init(Bundle savedInstanceState) {
+        String type = getIntent().getStringExtra("type");
+        String title = getIntent().getStringExtra("title");
+        ((TextView) findViewById(R.id.tv_title)).setText(type == null ? title : type + "：" + title);
+        WebView webView = findViewById(R.id.web_view);
+        webView.setWebViewClient(new WebViewClient());
+        String path = getIntent().getStringExtra("path");
+        if (path != null) webView.loadUrl(path);
+    }
+}

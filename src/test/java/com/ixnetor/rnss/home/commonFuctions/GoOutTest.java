@@ -1,0 +1,119 @@
+package com.ixnetor.rnss.home.commonFuctions;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.MyAttendanceActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.baidumap.MoreAddressActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.fragment.MyWentOutFragment;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.AttenCard_andit_Activity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.fragment.WenkFragment;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.mywenk.CustumerActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.mywenk.MyWenkRequestActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.mywenk.WenkItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Going out: the staff registers a customer visit (J-CF-10) picking the customer (J-CF-11) and the
+ * address near the phone's location (J-CF-12), sees it (J-CF-8); the notified colleague lists
+ * (J-CF-16) and approves it (J-CF-17).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoOutTest {
+
+    /** Hands the result of the child screen back to the screen that started it. */
+    static void back(android.app.Activity parent, android.app.Activity child) {
+        shadowOf(parent).receiveResult(shadowOf(parent).getNextStartedActivityForResult().intent,
+                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        TestBackend.settle();
+    }
+
+    @Test
+    public void aCustomerVisitIsRegisteredAndApprovedByTheNotifiedColleague() {
+        Cf.login(1001);
+        MyAttendanceActivity home = Cf.open(MyAttendanceActivity.class, null);
+        ((ViewPager) home.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
+        Cf.click(home.findViewById(R.id.tv_bottom_but));
+        MyWenkRequestActivity a = Cf.next(home, MyWenkRequestActivity.class);
+        Cf.click(a.findViewById(R.id.btn_ok));
+        assertEquals("请选择外出类型", ShadowToast.getTextOfLatestToast());
+        Cf.click(a.findViewById(R.id.rl_out_type));
+        Cf.ok();
+
+        Cf.click(a.findViewById(R.id.rl_out_company));
+        CustumerActivity customers = Cf.next(a, CustumerActivity.class);
+        ((TextView) customers.findViewById(R.id.et_search)).setText("云帆");
+        ((TextView) customers.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+        Cf.click(Cf.row(customers.findViewById(R.id.rv_search_list), "云帆科技有限公司"));
+        assertEquals(501, shadowOf(customers).getResultIntent().getIntExtra("companyid", 0));
+        shadowOf(a).getNextStartedActivity();
+        back(a, customers);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2076);
+        here.setLongitude(121.5951);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Cf.click(a.findViewById(R.id.img_out_address));
+        MoreAddressActivity map = Cf.next(a, MoreAddressActivity.class);
+        Cf.tapItem((AbsListView) map.findViewById(R.id.lv_address), "云帆科技大厦");
+        assertEquals(355, shadowOf(map).getResultCode());
+        shadowOf(a).getNextStartedActivity();
+        back(a, map);
+        assertEquals("上海市浦东新区碧波路 690 号", ((TextView) a.findViewById(R.id.tv_out_address)).getText().toString());
+
+        Cf.click(a.findViewById(R.id.rl_out_long));
+        Cf.ok();
+        Cf.click(a.findViewById(R.id.rl_back_time));
+        Cf.ok();
+        Cf.click(Cf.row(a.findViewById(R.id.gv_leave_message), "王芳"));
+        Cf.click(a.findViewById(R.id.btn_ok));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, shadowOf(a).getResultCode());
+        List<JsonObject> outs = TestBackend.start().store.table("func_business_activities");
+        JsonObject out = outs.get(outs.size() - 1);
+        assertEquals("云帆科技有限公司", out.get("ClientName").getAsString());
+        assertEquals("1001", out.getAsJsonArray("MemberIds").get(0).getAsString());
+
+        View mine = AttendanceTest.page(home, MyWentOutFragment.class);
+        Cf.click(mine.findViewById(R.id.iv_front_month));
+        Cf.click(mine.findViewById(R.id.tv_next_month));
+        assertEquals(1, Cf.rows(mine.findViewById(R.id.rv_invoice_list)));
+
+        Cf.login(1003);
+        AttenCard_andit_Activity review = Cf.open(AttenCard_andit_Activity.class, null);
+        ((ViewPager) review.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
+        TestBackend.settle();
+        View list = AttendanceTest.page(review, WenkFragment.class).findViewById(R.id.leave_listview);
+        Cf.tapItem((AbsListView) list, "张伟");
+        WenkItemActivity item = Cf.next(review, WenkItemActivity.class);
+        assertEquals("云帆科技有限公司", ((TextView) item.findViewById(R.id.wenk_company)).getText().toString());
+        Cf.click(item.findViewById(R.id.tv_bottom_but));
+        Cf.ok();
+        assertTrue(out.get("Approved").getAsBoolean());
+        assertEquals(55, shadowOf(item).getResultCode());
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixnetor.rnss.home.commonFuctions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.LeaveRequstActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.MyAttendanceActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.fragment.MyAskLeaveFragment;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.AttenCard_andit_Activity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.fragment.LeaveFragment;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.leavefragItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Leave: the staff applies with a photo (J-CF-9) and sees it (J-CF-7); the reviewer lists (J-CF-13, 14) and approves it (J-CF-15). */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+
+    @Test
+    public void aLeaveWithAPhotoGoesToTheChosenReviewerWhoApprovesIt() throws Exception {
+        Cf.login(1001);
+        MyAttendanceActivity home = Cf.open(MyAttendanceActivity.class, null);
+        ((ViewPager) home.findViewById(R.id.vp_bifshot)).setCurrentItem(2);
+        Cf.click(home.findViewById(R.id.tv_bottom_but));
+        LeaveRequstActivity a = Cf.next(home, LeaveRequstActivity.class);
+        Cf.click(a.findViewById(R.id.btn_ok));
+        assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
+        Cf.click(a.findViewById(R.id.rl_leave_type));
+        Cf.ok();
+        Cf.click(a.findViewById(R.id.rl_leave_time));
+        Cf.ok();
+        Cf.click(a.findViewById(R.id.rl_leave_long));
+        Cf.ok();
+        ((TextView) a.findViewById(R.id.et_leave_reason)).setText("家中有事");
+        Cf.click(a.findViewById(R.id.btn_ok));
+        assertEquals("请选择消息通知人", ShadowToast.getTextOfLatestToast());
+        Cf.click(Cf.row(a.findViewById(R.id.gv_leave_message), "王芳"));
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        AbsListView grid = a.findViewById(R.id.gridView);
+        grid.performItemClick(null, 0, 0);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.settle();
+        assertEquals(2, grid.getAdapter().getCount());
+
+        Cf.click(a.findViewById(R.id.btn_ok));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, shadowOf(a).getResultCode());
+        List<JsonObject> leaves = TestBackend.start().store.table("func_absences");
+        JsonObject leave = leaves.get(leaves.size() - 1);
+        assertEquals("事假", leave.get("AbsenceCategory").getAsString());
+        assertEquals("1003", leave.getAsJsonArray("Reviewers").get(0).getAsString());
+        assertTrue(leave.getAsJsonArray("_Attachments").get(0).getAsString().contains("/leave/"));
+
+        View mine = AttendanceTest.page(home, MyAskLeaveFragment.class);
+        Cf.click(mine.findViewById(R.id.lin_loadfailed));
+        assertTrue(Cf.holds(Cf.row(mine.findViewById(R.id.rv_invoice_list), "日"), "日"));
+
+        Cf.login(1003);
+        AttenCard_andit_Activity review = Cf.open(AttenCard_andit_Activity.class, null);
+        View list = AttendanceTest.page(review, LeaveFragment.class).findViewById(R.id.leave_listview);
+        Cf.tapItem((AbsListView) list, "张伟");
+        leavefragItemActivity item = Cf.next(review, leavefragItemActivity.class);
+        assertEquals("家中有事", ((TextView) item.findViewById(R.id.leave_content)).getText().toString());
+        Cf.click(item.findViewById(R.id.button_adopt));
+        Cf.ok();
+        assertEquals("2", leave.get("AbsenceStatus").getAsString());
+        assertTrue(item.isFinishing());
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixnetor.rnss.home.commonFuctions;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.commonFuctions.invoiceManage.activity.InvoiceDetailActivity;
+import com.ixnetor.rnss.home.commonFuctions.invoiceManage.activity.InvoiceManageActivity;
+import com.ixnetor.rnss.home.commonFuctions.invoiceManage.activity.InvoiceManageSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.invoiceManage.fragment.InvoiceFragment;
+import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceItemActivity;
+import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceManageActivity;
+import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceManageSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.performanceManage.fragment.PerformanceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Invoices (J-CF-3, 4, 5) and performance claims (J-CF-22, 23). */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeTest {
+
+    static TextView text(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    static void search(View box, String keyword) {
+        ((TextView) box).setText(keyword);
+        ((TextView) box).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+    }
+
+    @Test
+    public void invoicesAreListedPerStatusShownAndSearched() {
+        Cf.login(1001);
+        InvoiceManageActivity a = Cf.open(InvoiceManageActivity.class, null);
+        View applying = AttendanceTest.page(a, InvoiceFragment.class);
+        assertTrue(text(applying, R.id.total_time).getText().toString().startsWith("共1条发票数据"));
+        Cf.click(Cf.row(applying.findViewById(R.id.recycler), "云帆科技有限公司"));
+        InvoiceDetailActivity detail = Cf.next(a, InvoiceDetailActivity.class);
+        assertTrue(Cf.holds(detail.getWindow().getDecorView(), "技术总监职位服务费"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_invoice_spe).getVisibility());
+
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
+        TestBackend.settle();
+        Cf.click(a.findViewById(R.id.iv_search2));
+        InvoiceManageSearchActivity s = Cf.next(a, InvoiceManageSearchActivity.class);
+        search(s.findViewById(R.id.et_resume_search), "绿源");
+        assertEquals("1", text(s.getWindow().getDecorView(), R.id.tv_resume_total).getText().toString());
+        Cf.row(s.findViewById(R.id.rv_resume_list), "绿源医药集团");
+    }
+
+    @Test
+    public void aManagerApprovesAClaimAndARejectionNeedsAReason() {
+        Cf.login(1003);
+        PerformanceManageActivity a = Cf.open(PerformanceManageActivity.class, null);
+        View pending = AttendanceTest.page(a, PerformanceFragment.class);
+        Cf.click(Cf.row(pending.findViewById(R.id.rv_invoice_list), "401"));
+        PerformanceItemActivity item = Cf.next(a, PerformanceItemActivity.class);
+        Cf.click(item.findViewById(R.id.but_no));
+        Cf.answer("不行");
+        assertEquals("请输入驳回理由(5-200字)", ShadowToast.getTextOfLatestToast());
+        Cf.click(item.findViewById(R.id.but_ok));
+        Cf.ok();
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        JsonObject claim = TestBackend.start().store.find("func_performances", "Id", 401);
+        assertEquals(1, claim.get("Status").getAsInt());
+        assertEquals("王芳", claim.get("AuditUserName").getAsString());
+        assertTrue(item.isFinishing());
+
+        Cf.click(a.findViewById(R.id.iv_search2));
+        PerformanceManageSearchActivity s = Cf.next(a, PerformanceManageSearchActivity.class);
+        search(s.findViewById(R.id.et_resume_search), "何丽");
+        Cf.row(s.findViewById(R.id.rv_resume_list), "402");
+    }
+}

@@ -1,0 +1,121 @@
+package com.ixnetor.rnss.home.customer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity2;
+import com.ixnetor.rnss.home.customer.activity.CustomerSearchActivity;
+import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
+import com.ixnetor.rnss.home.customer.activity.ReturnFollowActivity;
+import com.ixnetor.rnss.home.position.PosUi;
+import com.ixnetor.rnss.home.sop.FileDisplayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Customers: the tabs, the search, the detail with its info, visits and attachments. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        context = RuntimeEnvironment.getApplication();
+        TestBackend.login(context, 1001);
+        PosUi.fresh();
+    }
+
+    static CustomDetailActivity2 detail(String id) {
+        Activity host = PosUi.host();
+        CustomDetailActivity2.startAction(host, id, "http://api.recruit.example/client/detail");
+        return PosUi.next(host, CustomDetailActivity2.class);
+    }
+
+    static void page(Activity a, int item) {
+        ((ViewPager) a.findViewById(R.id.vp_custom_detail)).setCurrentItem(item);
+        TestBackend.settle();
+    }
+
+    @Test
+    public void myCustomersTabOpensACustomer() {
+        CustomerSearchActivity a = PosUi.start(CustomerSearchActivity.class, new Intent(context, CustomerSearchActivity.class));
+        assertEquals("共2个客户", PosUi.text(a, R.id.tv_resume_total));
+        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "恒信银行").performClick();
+        assertEquals("12", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void keywordSearchFindsOthersCustomers() {
+        CustomerSearchResultActivity a = PosUi.start(CustomerSearchResultActivity.class, new Intent(context, CustomerSearchResultActivity.class));
+        TextView et = a.findViewById(R.id.et_resume_search);
+        et.setText("星辰");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+        assertEquals("共1个客户", PosUi.text(a, R.id.tv_resume_total));
+        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "#C0014");
+    }
+
+    @Test
+    public void detailShowsTheCustomerItsInfoAndVisits() {
+        CustomDetailActivity2 a = detail("11");
+        assertEquals("云帆科技", PosUi.text(a, R.id.tv_name));
+        assertEquals("20%", PosUi.text(a, R.id.tv_proportion));
+        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "HR总监");
+        page(a, 1);
+        PosUi.row((RecyclerView) a.findViewById(R.id.rv_customer_list), "拜访HR总监，确认Java架构师需求。");
+    }
+
+    @Test
+    public void certifyingNeedsACreditCode() throws Exception {
+        PosUi.click(detail("13").findViewById(R.id.iv_authentication2));
+        assertEquals("缺少统一社会信用代码，无法认证", ShadowToast.getTextOfLatestToast());
+        PosUi.click(detail("11").findViewById(R.id.iv_authentication2));
+        assertEquals(1, TestBackend.start().store.find("customer_clients", "ClientId", 11).get("CertificationStatus").getAsInt());
+    }
+
+    @Test
+    public void anAttachmentOpensInTheViewer() {
+        CustomDetailActivity2 a = detail("11");
+        page(a, 2);
+        PosUi.row((RecyclerView) a.findViewById(R.id.recycler), "职位说明书.txt").performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(FileDisplayActivity.class.getName(), intent.getComponent().getClassName());
+        StringBuilder extras = new StringBuilder();
+        for (String key : intent.getExtras().keySet()) extras.append(intent.getExtras().get(key)).append(' ');
+        assertTrue(extras.toString().contains("client/AttachmentDownload?AttachmentId=2"));
+    }
+
+    @Test
+    public void aReturnVisitIsAddedAndListed() throws Exception {
+        CustomDetailActivity2 a = detail("12");
+        PosUi.click(a.findViewById(R.id.iv_huifang));
+        Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
+        ReturnFollowActivity visit = PosUi.start(ReturnFollowActivity.class, intent);
+        PosUi.click(visit.findViewById(R.id.btn_ok));
+        assertEquals("请输入回访内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) visit.findViewById(R.id.et_leave_reason)).setText("约见风控负责人");
+        PosUi.click(visit.findViewById(R.id.btn_ok));
+        assertEquals(1001, shadowOf(visit).getResultCode());
+        List<JsonObject> visits = TestBackend.start().store.table("customer_visits");
+        assertEquals("约见风控负责人", visits.get(visits.size() - 1).get("Content").getAsString());
+    }
+}

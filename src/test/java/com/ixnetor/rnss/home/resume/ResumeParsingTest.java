@@ -1,0 +1,278 @@
+package com.ixnetor.rnss.home.resume;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.resume.activity.ResumeSearchActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.OnLinResumeActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.BasicInformationActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditEmailActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditNameActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditProjectNameActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.EducationActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.IndividualResumeActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.LanguageActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.ProjectExperienceActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.WorkExperienceActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.JobIntensionActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import static com.ixnetor.rnss.home.resume.ResumeUi.click;
+import static com.ixnetor.rnss.home.resume.ResumeUi.list;
+import static com.ixnetor.rnss.home.resume.ResumeUi.row;
+import static com.ixnetor.rnss.home.resume.ResumeUi.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumeParsingTest {
+    private final ResumeUi ui = new ResumeUi();
+    private Context context;
+    private static int cvs;
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        context = RuntimeEnvironment.getApplication();
+        TestBackend.login(context, 1002);
+    }
+
+    @After
+    public void tearDown() {
+        ui.close();
+    }
+
+    /** A CV file with these lines, picked on the resume search screen and uploaded: the online resume it opens. */
+    private OnLinResumeActivity upload(String mobile) throws IOException {
+        File cv = new File(context.getCacheDir(), "cv" + (++cvs) + ".txt");
+        try (FileOutputStream os = new FileOutputStream(cv)) {
+            os.write(("姓名：郑凯\n手机：" + mobile + "\n邮箱：zk@mail.example\n性别：男\n年龄：30\n学历：本科\n学校：南京大学\n"
+                    + "专业：市场营销\n公司：华光食品\n职位：销售经理\n工作年限：6\n年薪：25\n现居地：南京\n").getBytes(StandardCharsets.UTF_8));
+        }
+        ResumeSearchActivity a = ui.open(ResumeSearchActivity.class, null);
+        click(a.findViewById(R.id.ll_textsearch_back));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
+        ShadowActivity.IntentForResult shown = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("上传附件", shown.intent.getStringExtra("type"));
+        shadowOf(a).receiveResult(shown.intent, 1121, new Intent().putExtra("path", cv.getAbsolutePath()));
+        TestBackend.settle();
+        assertEquals("解析成功", ShadowToast.getTextOfLatestToast());
+        return ui.follow(a, OnLinResumeActivity.class);
+    }
+
+    /** Taps the view, which opens a screen for a result, and hands it that result. */
+    private static Intent answer(Activity a, View trigger, int code, Intent data) {
+        click(trigger);
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(asked.intent, code, data);
+        TestBackend.settle();
+        return asked.intent;
+    }
+
+    /** Turns the wheels of the open picker to these positions and confirms. */
+    private static void pick(int... values) {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        int i = 0;
+        for (NumberPicker wheel : wheels(d.getWindow().getDecorView())) if (i < values.length) wheel.setValue(values[i++]);
+        click(d.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    private static java.util.List<NumberPicker> wheels(View v) {
+        java.util.List<NumberPicker> out = new java.util.ArrayList<>();
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(wheels(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private Intent asked;
+
+    /** The editor that the view of the online resume opens. */
+    private <T extends Activity> T editor(OnLinResumeActivity r, int trigger, Class<T> cls) {
+        click(r.findViewById(trigger));
+        asked = shadowOf(r).getNextStartedActivityForResult().intent;
+        assertEquals(cls.getName(), asked.getComponent().getClassName());
+        return ui.open(cls, asked);
+    }
+
+    /** Hands the editor's result back to the online resume. */
+    private void back(OnLinResumeActivity r, Activity editor) {
+        shadowOf(r).receiveResult(asked, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        TestBackend.settle();
+    }
+
+    @Test
+    public void anUploadedCvIsParsedCompletedAndSaved() throws IOException {
+        OnLinResumeActivity r = upload("13700000701");
+        View root = r.getWindow().getDecorView();
+        assertEquals("郑凯", text(root, R.id.tv_name));
+        assertEquals("13700000701", text(root, R.id.tv_phone));
+        assertEquals(1, list(root, R.id.rv_work_experience).getAdapter().getItemCount());
+        click(r.findViewById(R.id.tv_login));
+        assertEquals("已获得0R币", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = TestBackend.start().store.find("resume_resumes", "Mobile", "13700000701");
+        assertEquals("郑凯", saved.get("Name").getAsString());
+        assertEquals(1002, saved.get("OwnerStaffId").getAsInt());
+    }
+
+    @Test
+    public void aCvWhoseMobileIsInThePoolCannotBeEdited() throws IOException {
+        OnLinResumeActivity r = upload("13900000501");
+        assertEquals("该简历系统中已存在，建议到RNSS系统中查看操作。", text(r.getWindow().getDecorView(), R.id.tv_integrity));
+        assertEquals(View.GONE, r.findViewById(R.id.lin_submit).getVisibility());
+    }
+
+    @Test
+    public void theBasicInformationEditsTheName() throws IOException {
+        OnLinResumeActivity r = upload("13700000702");
+        BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
+        click(b.findViewById(R.id.rv_name));
+        ShadowActivity.IntentForResult asked = shadowOf(b).getNextStartedActivityForResult();
+        EditNameActivity name = ui.open(EditNameActivity.class, asked.intent);
+        ((EditText) name.findViewById(R.id.edit_title)).setText("郑凯文");
+        click(name.findViewById(R.id.iv_authentication2));
+        shadowOf(b).receiveResult(asked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        click(b.findViewById(R.id.iv_authentication2));
+        assertEquals(1503, shadowOf(b).getResultCode());
+        back(r, b);
+        assertEquals("郑凯文", text(r.getWindow().getDecorView(), R.id.tv_name));
+    }
+
+    @Test
+    public void theJobIntentionTakesAPickedCity() throws IOException {
+        OnLinResumeActivity r = upload("13700000703");
+        JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        click(j.findViewById(R.id.ll_Expect_site));
+        ShadowActivity.IntentForResult asked = shadowOf(j).getNextStartedActivityForResult();
+        ExpectSiteActivity site = ui.open(ExpectSiteActivity.class, asked.intent);
+        click(row(list(site.getWindow().getDecorView(), R.id.rv_cities), 0));
+        click(site.findViewById(R.id.iv_authentication2));
+        shadowOf(j).receiveResult(asked.intent, shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
+        TestBackend.settle();
+        assertEquals("北京", text(j.getWindow().getDecorView(), R.id.tv_Expect_site));
+    }
+
+    @Test
+    public void aWorkExperienceIsAdded() throws IOException {
+        OnLinResumeActivity r = upload("13700000704");
+        WorkExperienceActivity w = editor(r, R.id.tv_work_experience_but, WorkExperienceActivity.class);
+        click(w.findViewById(R.id.ll_Company));
+        ShadowActivity.IntentForResult asked = shadowOf(w).getNextStartedActivityForResult();
+        EditEmailActivity company = ui.open(EditEmailActivity.class, asked.intent);
+        ((EditText) company.findViewById(R.id.edit_title)).setText("远景能源");
+        click(company.findViewById(R.id.iv_authentication2));
+        shadowOf(w).receiveResult(asked.intent, shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
+        answer(w, w.findViewById(R.id.ll_Job_name), 1033, new Intent().putExtra("JobName", "区域经理"));
+        answer(w, w.findViewById(R.id.ll_Expect_Industry), 1030, new Intent().putExtra("Industry", "电子商务").putExtra("IndustryId", "111"));
+        answer(w, w.findViewById(R.id.ll_Job_Performance), 1050, new Intent().putExtra("JobPerformance", "完成年度目标"));
+        ((TextView) w.findViewById(R.id.tv_entry_job_time)).setText("2021.05");
+        ((TextView) w.findViewById(R.id.tv_dimission_job_time)).setText("2019.03");
+        click(w.findViewById(R.id.iv_authentication2));
+        assertEquals("入职时间不能大于离职时间", ShadowToast.getTextOfLatestToast());
+        ((TextView) w.findViewById(R.id.tv_entry_job_time)).setText("2017.03");
+        click(w.findViewById(R.id.iv_authentication2));
+        assertEquals(154, shadowOf(w).getResultCode());
+        back(r, w);
+        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_work_experience);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("远景能源", text(row(rv, 1), R.id.tv_title));
+    }
+
+    @Test
+    public void aProjectExperienceIsAdded() throws IOException {
+        OnLinResumeActivity r = upload("13700000705");
+        ProjectExperienceActivity p = editor(r, R.id.tv_project_experience_but, ProjectExperienceActivity.class);
+        click(p.findViewById(R.id.ll_Project));
+        ShadowActivity.IntentForResult asked = shadowOf(p).getNextStartedActivityForResult();
+        EditProjectNameActivity name = ui.open(EditProjectNameActivity.class, asked.intent);
+        ((EditText) name.findViewById(R.id.edit_clear_title)).setText("新品上市");
+        click(name.findViewById(R.id.iv_authentication2));
+        shadowOf(p).receiveResult(asked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        answer(p, p.findViewById(R.id.ll_duty), 10020, new Intent().putExtra("ProjectDuty", "项目经理"));
+        answer(p, p.findViewById(R.id.ll_responsibility), 10040, new Intent().putExtra("ProjectResponsibility", "统筹渠道"));
+        answer(p, p.findViewById(R.id.ll_Performance), 10050, new Intent().putExtra("ProjectPerformance", "销量翻倍"));
+        ((TextView) p.findViewById(R.id.tv_entry_job_time)).setText("2020.01");
+        ((TextView) p.findViewById(R.id.tv_dimission_job_time)).setText("2020.12");
+        click(p.findViewById(R.id.iv_authentication2));
+        assertEquals(1602, shadowOf(p).getResultCode());
+        back(r, p);
+        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_project_experience);
+        assertEquals("新品上市", text(row(rv, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void anEducationIsAddedWithItsLevel() throws IOException {
+        OnLinResumeActivity r = upload("13700000706");
+        EducationActivity e = editor(r, R.id.tv_education_experience_but, EducationActivity.class);
+        answer(e, e.findViewById(R.id.ll_school_name), 10060, new Intent().putExtra("intentSchool", "东南大学"));
+        answer(e, e.findViewById(R.id.ll_major_name), 10061, new Intent().putExtra("major", "工商管理"));
+        click(e.findViewById(R.id.ll_education));
+        pick(1);
+        ((TextView) e.findViewById(R.id.tv_entry_job_time)).setText("2015.09");
+        ((TextView) e.findViewById(R.id.tv_dimission_job_time)).setText("2017.06");
+        click(e.findViewById(R.id.iv_authentication2));
+        assertEquals(1646, shadowOf(e).getResultCode());
+        back(r, e);
+        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_education_experience);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("东南大学", text(row(rv, 1), R.id.tv_title));
+        assertTrue(text(row(rv, 1), R.id.tv_job).startsWith("硕士"));
+    }
+
+    @Test
+    public void aLanguageIsAddedWithItsLevel() throws IOException {
+        OnLinResumeActivity r = upload("13700000707");
+        LanguageActivity l = editor(r, R.id.tv_language_but, LanguageActivity.class);
+        click(l.findViewById(R.id.ll_language));
+        pick(1);
+        click(l.findViewById(R.id.ll_mastery_degree));
+        pick(2);
+        click(l.findViewById(R.id.iv_authentication2));
+        assertEquals(1717, shadowOf(l).getResultCode());
+        back(r, l);
+        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_language);
+        assertEquals("日语", text(row(rv, 0), R.id.tv_title));
+        assertEquals("掌握程度：精通", text(row(rv, 0), R.id.tv_job));
+    }
+
+    @Test
+    public void theSelfEvaluationIsWritten() throws IOException {
+        OnLinResumeActivity r = upload("13700000708");
+        IndividualResumeActivity s = editor(r, R.id.self_evaluation_but, IndividualResumeActivity.class);
+        ((EditText) s.findViewById(R.id.edit_title)).setText("责任心强，善于开拓市场。");
+        click(s.findViewById(R.id.iv_authentication2));
+        assertEquals(1038, shadowOf(s).getResultCode());
+        back(r, s);
+        assertEquals("责任心强，善于开拓市场。", text(r.getWindow().getDecorView(), R.id.tv_self_evaluation));
+    }
+}

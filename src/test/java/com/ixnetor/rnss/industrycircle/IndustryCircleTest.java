@@ -1,0 +1,335 @@
+package com.ixnetor.rnss.industrycircle;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.hyphenate.easeui.vo.IndustryListBean;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.common.utils.UtilsBut;
+import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
+import com.ixnetor.rnss.home.resume.activity.RecommendPeopleNextActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustryCircleActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustryHomeSearchActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
+import com.ixnetor.rnss.industrycircle.activity.PostCircleActivity;
+import com.ixnetor.rnss.industrycircle.activity.TabManageActivity;
+import com.ixnetor.rnss.industrycircle.activity.more.MyIndustryCircleMoreActivity;
+import com.ixnetor.rnss.industrycircle.activity.more.MyPostActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import butterknife.internal.DebouncingOnClickListener;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndustryCircleTest {
+    private Context context;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.start();
+        // the clock starts again with each test, the double-tap guards' memory does not
+        for (String name : new String[]{"lastClick", "lastClick1000"}) {
+            Field last = UtilsBut.class.getDeclaredField(name);
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        }
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        context = RuntimeEnvironment.getApplication();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(c);
+        View root = c.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        TestBackend.settle();
+        return c.get();
+    }
+
+    /** The screen the last action started, opened with the intent the app built. */
+    private <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return open(cls, next);
+    }
+
+    private static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        v.performClick();
+        TestBackend.settle();
+    }
+
+    private static void search(EditText field, String words) {
+        field.setText(words);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private IndustryCircleActivity circle(int staffId) {
+        TestBackend.login(context, staffId);
+        return open(IndustryCircleActivity.class, null);
+    }
+
+    /** The feed of the tab of that industry id (-1 newest, 0 recommended). */
+    private static RecyclerView feed(IndustryCircleActivity a, int industryId) {
+        Fragment circle = a.getSupportFragmentManager().findFragmentById(R.id.fl_circle);
+        for (Fragment f : circle.getChildFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("IndustryId") == industryId) return list(f.getView(), R.id.recycler);
+        }
+        throw new AssertionError("no tab " + industryId);
+    }
+
+    private static int indexOf(RecyclerView feed, int circleId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (((IndustryListBean.DataBean) data.get(i)).getCircleId() == circleId) return i;
+        }
+        throw new AssertionError("no post " + circleId);
+    }
+
+    /** Taps the "more" button of the post with that id and answers the pop-up it opens. */
+    private static View more(RecyclerView feed, int circleId) {
+        click(row(feed, indexOf(feed, circleId)).findViewById(R.id.iv_industry_more));
+        return popup().getContentView();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private JsonObject post(int circleId) {
+        return TestBackend.start().store.find("circle_posts", "CircleId", circleId);
+    }
+
+    @Test
+    public void theCircleShowsMyIndustriesAsTabsAndOpensOnTheRecommendedPosts() {
+        IndustryCircleActivity a = circle(1003);
+        XTabLayout tabs = a.findViewById(R.id.tablayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("制造业", tabs.getTabAt(2).getText().toString());
+        RecyclerView feed = feed(a, 0);
+        assertEquals(1, feed.getAdapter().getItemCount());
+        assertEquals("李娜", text(row(feed, 0), R.id.tv_staff_name));
+        assertEquals("年薪30-40万", text(row(feed, 0), R.id.tv_salary));
+    }
+
+    @Test
+    public void theTabManagerSavesTheIndustriesIChoose() {
+        IndustryCircleActivity a = circle(1002);
+        click(a.findViewById(R.id.icon_category));
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        TabManageActivity manage = open(TabManageActivity.class, asked.intent);
+        ViewGroup others = manage.findViewById(R.id.ll_other_tabs);
+        for (int i = 0; i < others.getChildCount(); i++) {
+            if ("教育".contentEquals(((TextView) others.getChildAt(i)).getText())) {
+                click(others.getChildAt(i));
+                break;
+            }
+        }
+        click(manage.findViewById(R.id.tv_title_right));
+        assertEquals(1, shadowOf(manage).getResultCode());
+        shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
+        TestBackend.settle();
+        List<Integer> mine = new ArrayList<>();
+        for (JsonObject r : TestBackend.start().store.table("circle_staff_industries"))
+            if (r.get("StaffId").getAsInt() == 1002) mine.add(r.get("IndustryId").getAsInt());
+        assertEquals(Arrays.asList(2, 6), mine);
+        XTabLayout tabs = a.findViewById(R.id.tablayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("教育", tabs.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void searchingTheCircleFindsPostsByTheirText() {
+        IndustryCircleActivity a = circle(1004);
+        click(a.findViewById(R.id.home_search));
+        IndustryHomeSearchActivity s = follow(a, IndustryHomeSearchActivity.class);
+        search(s.findViewById(R.id.et_resume_search), "架构师");
+        RecyclerView found = list(s.getWindow().getDecorView(), R.id.recycler);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("陈晨", text(row(found, 0), R.id.tv_title));
+        assertEquals(Arrays.asList("架构师"), SPUtil.loadSearchArray(context, "IndustryHomeSearch"));
+    }
+
+    @Test
+    public void aJobIsPostedWithItsIndustriesOnceTheTextIsLongEnough() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.but_post_circle));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_industry_job));
+        PostCircleActivity post = follow(a, PostCircleActivity.class);
+        assertEquals("请选择要发布的职位", text(post.getWindow().getDecorView(), R.id.tv_select));
+        click(post.findViewById(R.id.lin_select));
+        IndustrySearchJobActivity pick = follow(post, IndustrySearchJobActivity.class);
+        search(pick.findViewById(R.id.et_resume_search), "Java");
+        click(row(list(pick.getWindow().getDecorView(), R.id.recycler), 0));
+        click(pick.findViewById(R.id.tv_bottom_but));
+        assertEquals("高级Java工程师", text(post.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("互联网", text(post.getWindow().getDecorView(), R.id.tv_trade_skip));
+
+        EditText notes = post.findViewById(R.id.edit_release_notes);
+        notes.setText("急招");
+        click(post.findViewById(R.id.tv_bottom_but));
+        assertEquals("发布说明不能少于10个字", ShadowToast.getTextOfLatestToast());
+        int before = TestBackend.start().store.table("circle_posts").size();
+        notes.setText("云帆科技急招高级Java工程师，欢迎推荐");
+        click(post.findViewById(R.id.tv_bottom_but));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post.isFinishing());
+        List<JsonObject> posts = TestBackend.start().store.table("circle_posts");
+        assertEquals(before + 1, posts.size());
+        JsonObject added = posts.get(posts.size() - 1);
+        assertEquals(1001, added.get("StaffId").getAsInt());
+        assertEquals(2, added.get("Type").getAsInt());
+        assertEquals(501, added.get("ItemId").getAsInt());
+        assertEquals("[1]", added.get("Industries").toString());
+    }
+
+    @Test
+    public void postsAreFollowedPinnedTakenDownAndOpened() {
+        IndustryCircleActivity a = circle(1002);
+        ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(0).select();
+        TestBackend.settle();
+
+        View actions = more(feed(a, -1), 2);
+        assertEquals("关注", text(actions, R.id.tv_industry_delete));
+        click(actions.findViewById(R.id.tv_industry_delete));
+        assertNotNull(findRow("circle_concerns", 1002, 2));
+
+        actions = more(feed(a, -1), 4);
+        assertEquals("置顶", text(actions, R.id.tv_industry_deserve));
+        click(actions.findViewById(R.id.tv_industry_deserve));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
+        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> logs = TestBackend.start().store.table("mine_score_logs");
+        assertEquals("圈子置顶", logs.get(logs.size() - 1).get("Remarks").getAsString());
+        assertEquals(1002, logs.get(logs.size() - 1).get("StaffId").getAsInt());
+
+        click(more(feed(a, -1), 4).findViewById(R.id.tv_industry_delete));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(post(4).get("IsDeleted").getAsBoolean());
+
+        RecyclerView feed = feed(a, -1);
+        int views = post(3).get("BrowseVolume").getAsInt();
+        click(row(feed, indexOf(feed, 3)));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewResumeDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(views + 1, post(3).get("BrowseVolume").getAsInt());
+        assertNotNull(findRow("circle_browses", 1002, 3));
+    }
+
+    private JsonObject findRow(String table, int staffId, int circleId) {
+        for (JsonObject r : TestBackend.start().store.table(table))
+            if (r.get("StaffId").getAsInt() == staffId && r.get("CircleId").getAsInt() == circleId) return r;
+        return null;
+    }
+
+    @Test
+    public void pinningNeedsAnRCoin() {
+        IndustryCircleActivity a = circle(1003);
+        click(a.findViewById(R.id.iv_more));
+        click(popup().getContentView().findViewById(R.id.tv_industry_post));
+        MyPostActivity mine = follow(a, MyPostActivity.class);
+        click(more(list(mine.getWindow().getDecorView(), R.id.recycler), 2).findViewById(R.id.tv_industry_deserve));
+        assertEquals("您当前R币余额不足不能置顶", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void myFollowsAreListedAndSearchedFromTheMoreMenu() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.iv_more));
+        click(popup().getContentView().findViewById(R.id.tv_industry_atten));
+        MyPostActivity mine = follow(a, MyPostActivity.class);
+        assertEquals("我的关注", text(mine.getWindow().getDecorView(), R.id.tv_title2));
+        RecyclerView rv = list(mine.getWindow().getDecorView(), R.id.recycler);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("王芳", text(row(rv, 0), R.id.tv_staff_name));
+        click(mine.findViewById(R.id.iv_search2));
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MyIndustryCircleMoreActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("title", -1));
+    }
+
+    @Test
+    public void aJobPickedForACandidateGoesOnToTheRecommendation() {
+        TestBackend.login(context, 1001);
+        // as the candidate's detail screen starts it (IndustrySearchJobActivity.start(context, resumeId))
+        IndustrySearchJobActivity pick = open(IndustrySearchJobActivity.class,
+                new Intent(context, IndustrySearchJobActivity.class).putExtra("resumeid", "701"));
+        EditText field = pick.findViewById(R.id.et_resume_search);
+        assertEquals("请搜索您要推荐的职位", field.getHint().toString());
+        search(field, "");
+        RecyclerView jobs = list(pick.getWindow().getDecorView(), R.id.recycler);
+        assertEquals(3, jobs.getAdapter().getItemCount());
+        click(row(jobs, 1));
+        click(pick.findViewById(R.id.tv_bottom_but));
+        Intent next = shadowOf(pick).getNextStartedActivity();
+        assertEquals(RecommendPeopleNextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("701", next.getStringExtra("resumeId"));
+        assertEquals("502", next.getStringExtra("jobId"));
+    }
+}

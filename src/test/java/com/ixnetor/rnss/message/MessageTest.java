@@ -1,0 +1,131 @@
+package com.ixnetor.rnss.message;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMGroupManager;
+import com.hyphenate.chat.EMMessage;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.chat.Ui;
+import com.ixnetor.rnss.chat.activity.Chat2Activity;
+import com.ixnetor.rnss.message.activity.GroupNoticeListActivity;
+import com.ixnetor.rnss.message.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private Context context;
+    private Store store;
+
+    /** Leaves the click guards open for the tests that follow. */
+    @After
+    public void tearDown() throws Exception {
+        Ui.freshClicks();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.freshClicks();
+        store = TestBackend.start().store;
+        context = RuntimeEnvironment.getApplication();
+        TestBackend.login(context, 1001);
+        Ui.im("1001");
+    }
+
+    @Test
+    public void theMessageTabListsTheChatsAndOpensOne() {
+        EMMessage received = EMMessage.createReceivedTxtMessage("明天面试", "1004", "1001");
+        received.setAttribute("nickName", "刘洋");
+        EMClient.getInstance().chatManager().saveMessage(received);
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.rb_message).performClick();
+        TestBackend.settle();
+        RecyclerView rv = a.findViewById(R.id.rv_message);
+        View row = Ui.row(rv, "刘洋");
+        assertTrue(Ui.holds(row, "明天面试"));
+        assertTrue(Ui.holds(row, "1"));
+        row.findViewById(R.id.ll_conversation).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(Chat2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1004", next.getStringExtra("toId"));
+        assertEquals(1, next.getIntExtra("chatType", 0));
+        a.findViewById(R.id.ll_group_notice).performClick();
+        assertEquals(GroupNoticeListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private int notice(String groupId, String content) {
+        JsonObject n = new JsonObject();
+        int id = store.nextId("chat_group_messages", "MessageId");
+        n.addProperty("MessageId", id);
+        n.addProperty("StaffId", "1001");
+        n.addProperty("GroupId", groupId);
+        n.addProperty("SendStaffId", "1002");
+        n.addProperty("Type", 5);
+        n.addProperty("Title", "李娜(星河人才咨询有限公司)");
+        n.addProperty("Content", content);
+        n.addProperty("DateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        n.add("Imgs", new JsonArray());
+        n.addProperty("Handle", false);
+        n.addProperty("HandleResult", 0);
+        store.add("chat_group_messages", n);
+        return id;
+    }
+
+    @Test
+    public void acceptingAJoinRequestAddsTheApplicantAndTellsThem() throws Exception {
+        final EMGroup group = Ui.group("猎头交流群", EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval);
+        int id = notice(group.getGroupId(), "申请加入猎头交流群");
+        GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
+        TestBackend.settle();
+        RecyclerView rv = a.findViewById(R.id.rv_message);
+        Ui.row(rv, "申请加入猎头交流群").findViewById(R.id.tv_but_ok).performClick();
+        Ui.waitFor(() -> group.getMembers().contains("1002"));
+        JsonObject handled = store.find("chat_group_messages", "MessageId", id);
+        assertTrue(handled.get("Handle").getAsBoolean());
+        assertEquals(1, handled.get("HandleResult").getAsInt());
+        boolean told = false;
+        for (JsonObject n : store.table("chat_group_messages")) {
+            told |= n.get("StaffId").getAsString().equals("1002") && n.get("Type").getAsInt() == 1
+                    && n.get("GroupId").getAsString().equals(group.getGroupId());
+        }
+        assertTrue(told);
+        assertTrue(Ui.holds(Ui.row(rv, "申请加入猎头交流群"), "已同意"));
+    }
+
+    @Test
+    public void aNoticeIsDeletedFromItsSwipeMenu() throws Exception {
+        int id = notice("no-such-group", "申请加入已解散的群");
+        GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
+        TestBackend.settle();
+        ViewGroup row = (ViewGroup) Ui.row((RecyclerView) a.findViewById(R.id.rv_message), "申请加入已解散的群");
+        // the row's swipe menu button, the last child of the row
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        TestBackend.settle();
+        assertNull(store.find("chat_group_messages", "MessageId", id));
+    }
+}
