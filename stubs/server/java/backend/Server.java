@@ -45,6 +45,10 @@ public class Server {
         CardArea.register(this);
         BifArea.register(this);
         PushArea.register(this);
+        EarnArea.register(this);
+        ExtractArea.register(this);
+        FinanceArea.register(this);
+        GladArea.register(this);
         SearchArea.register(this);
         SchoolArea.register(this);
         PositionArea.register(this);

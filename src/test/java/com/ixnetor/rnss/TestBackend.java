@@ -29,18 +29,24 @@ public final class TestBackend {
             if (server != null) server.stop();
             server = Server.start();
             owner = app;
-            resetDebounce();
+            resetStatics();
         }
         System.setProperty("rnss.api", server.url());
         return server;
     }
 
-    /** ButterKnife's click debounce is static; a test that ends right after a click leaves it off. */
-    private static void resetDebounce() {
+    /**
+     * Static state of an earlier test: ButterKnife's click debounce (off when a test ends right after
+     * a click) and the log-in-again dialog of DialogUtil (still "showing" in a dead window).
+     */
+    private static void resetStatics() {
         try {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);
             f.setBoolean(null, true);
+            f = com.ixnetor.rnss.common.utils.DialogUtil.class.getDeclaredField("loginDlg");
+            f.setAccessible(true);
+            f.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -67,7 +67,7 @@ public class CompanylsitActivity extends BaseActivity implements ResponseCallBac
         titleView.setVisibility(View.GONE);
         // With tag "喜报" the whole option is hidden, so this screen can only return a specific
         // company.
-        if (getIntent().getStringExtra("tag").equals("喜报")){
+        if ("喜报".equals(getIntent().getStringExtra("tag"))){
             tvWhole.setVisibility(View.GONE);
         }
         mManager = new LinearLayoutManager(this);

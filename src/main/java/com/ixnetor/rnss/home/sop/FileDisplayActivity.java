@@ -1,8 +1,10 @@
 package com.ixnetor.rnss.home.sop;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -26,8 +28,13 @@ public class FileDisplayActivity extends BaseActivity {
         intent.putExtra("path", url);
         intent.putExtra("title", title);
         intent.putExtra("type", type);
-        context.startActivity(intent);
+        // an upload asks its caller to send the file: the answer is RESULT_UPLOAD with "path"
+        if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, 0x1);
+        else context.startActivity(intent);
     }
+
+    /** The result of the upload action: the caller sends the file at "path". */
+    public static final int RESULT_UPLOAD = 1121;
 
     @Override
     public int getContentViewResId() {
@@ -43,5 +50,15 @@ public class FileDisplayActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
         String path = getIntent().getStringExtra("path");
         if (path != null) webView.loadUrl(path);
+        TextView upload = findViewById(R.id.tv_upload);
+        upload.setVisibility(type == null ? View.GONE : View.VISIBLE);
+        upload.setText(type);
+        upload.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResult(RESULT_UPLOAD, new Intent().putExtra("path", getIntent().getStringExtra("path")));
+                finish();
+            }
+        });
     }
 }

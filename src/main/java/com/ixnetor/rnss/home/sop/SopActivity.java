@@ -211,8 +211,14 @@ public class SopActivity extends BaseActivity {
         public void shareUrl(String url) {
             Log.e(TAG, "shareUrl: " + url.toString());
             evaluate = JsonUtil.fromJson(url, Evaluate.class);
+            // The bridge runs off the UI thread; the title is set on it.
             if (evaluate.getTitle() != null && evaluate.getTitle().length() > 0)
-                tvTitle2.setText(evaluate.getTitle());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvTitle2.setText(evaluate.getTitle());
+                    }
+                });
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(SopActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {

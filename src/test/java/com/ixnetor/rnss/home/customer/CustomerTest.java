@@ -78,7 +78,7 @@ public class CustomerTest {
     public void detailShowsTheCustomerItsInfoAndVisits() {
         CustomDetailActivity2 a = detail("11");
         assertEquals("云帆科技", PosUi.text(a, R.id.tv_name));
-        assertEquals("20%", PosUi.text(a, R.id.tv_proportion));
+        assertEquals("20.00%", PosUi.text(a, R.id.tv_proportion));
         PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "HR总监");
         page(a, 1);
         PosUi.row((RecyclerView) a.findViewById(R.id.rv_customer_list), "拜访HR总监，确认Java架构师需求。");

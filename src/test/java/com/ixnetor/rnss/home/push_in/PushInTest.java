@@ -40,6 +40,7 @@ public class PushInTest {
         int before = banner.getCurrentItem();
         a.findViewById(R.id.tv_cut).performClick();
         assertTrue(banner.getCurrentItem() != before);
+        Ui.later();
         a.findViewById(R.id.iv_authentication2).performClick();
         OtherUi.next(a, PushRecordActivity.class);
     }

@@ -17,6 +17,8 @@ import com.hyphenate.easeui.vo.IndustryListBean;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.ResumeInfo;
+import com.ixnetor.rnss.group.activity.AddGroupActivity;
 import com.ixnetor.rnss.home.resume.activity.LinKUpActivity;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.RecommendPeopleActivity;
@@ -272,5 +274,16 @@ public class ResumeSearchTest {
         for (JsonObject r : table("circle_concerns"))
             if (r.get("StaffId").getAsInt() == staff && r.get("CircleId").getAsInt() == circle) return true;
         return false;
+    }
+
+    @Test
+    public void theResumeTheH5PageReportsIsSharedToAGroup() {
+        NewResumeDetailActivity d = detail("简历列表", "", "501");
+        EventBus.getDefault().post(new Gson().fromJson("{\"Data\":{\"Name\":\"王强\",\"Age\":35,\"Experience\":[{\"Company\":\"云帆科技有限公司\"}]}}", ResumeInfo.class));
+        TestBackend.settle();
+        click(d.findViewById(R.id.iv_search2));
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(AddGroupActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("resume").contains("云帆科技有限公司"));
     }
 }

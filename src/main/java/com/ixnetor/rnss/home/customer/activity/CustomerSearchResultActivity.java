@@ -79,7 +79,7 @@ public class CustomerSearchResultActivity extends BaseActivity implements Respon
 
     @Override
     public int getContentViewResId() {
-        return R.layout.activity_position_search_result;
+        return R.layout.activity_customer_search_result;
     }
 
     @Override

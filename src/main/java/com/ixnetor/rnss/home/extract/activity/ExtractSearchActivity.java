@@ -188,9 +188,11 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
                                   @Override
                                   public void onItemClick(View view, int postion) {
                                      position1 = postion;
-                                      TextView waitAduit = (TextView)extractListview.findViewById(R.id.reject_extract); //待审核
-                                      TextView extractSend = (TextView)extractListview.findViewById(R.id.send_extract);   //已发放
-                                      TextView adoptExtract = (TextView)extractListview.findViewById(R.id.adopt_extract);   //通过
+                                      // The tapped row's buttons (the three share one parent).
+                                      View row = (View) view.getParent();
+                                      TextView waitAduit = (TextView)row.findViewById(R.id.reject_extract); //待审核
+                                      TextView extractSend = (TextView)row.findViewById(R.id.send_extract);   //已发放
+                                      TextView adoptExtract = (TextView)row.findViewById(R.id.adopt_extract);   //通过
                                       switch (view.getId()){
                                           case R.id.adopt_extract:
                                                   initDialog(adoptExtract.getText().toString(),1);

@@ -135,9 +135,11 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
             @Override
             public void onItemClick(View v, int position) {
                 position1 = position;
-                final TextView reject_extract = extractListview.findViewById(R.id.reject_extract);
-                TextView send_extract = extractListview.findViewById(R.id.send_extract);
-                TextView adopt_extract = extractListview.findViewById(R.id.adopt_extract);
+                // The tapped row's buttons (the three share one parent).
+                View row = (View) v.getParent();
+                final TextView reject_extract = row.findViewById(R.id.reject_extract);
+                TextView send_extract = row.findViewById(R.id.send_extract);
+                TextView adopt_extract = row.findViewById(R.id.adopt_extract);
                 int id = v.getId();
                 switch (id) {
                     case R.id.reject_extract:

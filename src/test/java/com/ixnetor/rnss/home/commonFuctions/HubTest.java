@@ -1,0 +1,46 @@
+package com.ixnetor.rnss.home.commonFuctions;
+
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.message.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Each common function's first screen opens from its icon on the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HubTest {
+    static final String[][] FIRST = {
+            {"attendance", "myAttenDance.activity.MyAttendanceActivity"}, {"invoice", "invoiceManage.activity.InvoiceManageActivity"},
+            {"performance", "performanceManage.activity.PerformanceManageActivity"}, {"workorder", "workorder.activity.WorkOrderActivity"},
+            {"successcase", "successCase.activity.SuccessCaseMyMainActivity"}, {"news", "news.activity.NewsMainActivity"},
+            {"reminding", "reminding.activity.RemindingActivity"}, {"reference", "referencemanage.activity.ReferenceManageActivity"},
+            {"publiccustomer", "publicCustomer.activity.PublicCustomerActivity"}, {"dynamics", "dynamics.activity.PublishingDynamicsActivity"},
+            {"dynamicsearch", "dynamics.activity.DynamicsSearchActivity"}, {"mycoursesearch", "myCourse.activity.MyCourseSearchActivity"},
+            {"evaluation", "myEvaluation.activity.EvalutionManageActivity"}};
+
+    @Test
+    public void everyIconOpensItsFirstScreen() {
+        Cf.login(1001);
+        MainActivity main = Cf.open(MainActivity.class, null);
+        GridView grid = main.findViewById(R.id.gv_home);
+        List<JsonObject> icons = TestBackend.start().store.table("icons");
+        for (String[] f : FIRST) {
+            int at = -1;
+            for (int i = 0; i < icons.size(); i++) if (f[0].equals(icons.get(i).get("Code").getAsString())) at = i;
+            grid.performItemClick(null, at, at);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(f[0], "com.ixnetor.rnss.home.commonFuctions." + f[1], next.getComponent().getClassName());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixnetor.rnss.home.sop;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.group.activity.AddGroupActivity;
+import com.ixnetor.rnss.home.OtherUi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The SOP page: its address with the session, a shared file from the page, the share button. */
+@RunWith(RobolectricTestRunner.class)
+public class SopTest {
+    @Test
+    public void thePageOpensAFileItSharesAndItCanBePassedOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestBackend.login(context, 1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SopActivity a = OtherUi.start(SopActivity.class, new Intent().putExtra("url", ""));
+        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
+        assertEquals("http://content.sample-host.example/sop/ltprocess?token=" + SPUtil.loadToken(context), shadowOf(page).getLastLoadedUrl());
+        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
+        Thread js = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                bridge.shareUrl("{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
+            }
+        });
+        js.start();
+        js.join();
+        TestBackend.settle();
+        assertEquals("offer谈判话术", ((TextView) a.findViewById(R.id.tv_title2)).getText().toString());
+        Intent file = OtherUi.next(a, FileDisplayActivity.class);
+        assertEquals("offer.pdf", file.getStringExtra("title"));
+        a.findViewById(R.id.iv_search2).performClick();
+        OtherUi.next(a, AddGroupActivity.class);
+    }
+}
