@@ -37,7 +37,8 @@ public final class TestBackend {
 
     /**
      * Static state of an earlier test: ButterKnife's click debounce (off when a test ends right after
-     * a click) and the log-in-again dialog of DialogUtil (still "showing" in a dead window).
+     * a click), the last taps of UtilsBut (the clock starts again with each test) and the
+     * log-in-again dialog of DialogUtil (still "showing" in a dead window).
      */
     private static void resetStatics() {
         try {
@@ -47,6 +48,11 @@ public final class TestBackend {
             f = com.ixnetor.rnss.common.utils.DialogUtil.class.getDeclaredField("loginDlg");
             f.setAccessible(true);
             f.set(null, null);
+            for (String name : new String[]{"lastClick", "lastClick1000"}) {
+                f = com.ixnetor.rnss.common.utils.UtilsBut.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

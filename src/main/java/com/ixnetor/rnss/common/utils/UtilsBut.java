@@ -18,7 +18,7 @@ public class UtilsBut {
     private static synchronized boolean allowed(long gap, boolean second) {
         long now = SystemClock.elapsedRealtime();
         long last = second ? lastClick1000 : lastClick;
-        if (last != 0 && Math.abs(now - last) < gap) return false;
+        if (last != 0 && now - last < gap) return false;
         if (second) lastClick1000 = now;
         else lastClick = now;
         return true;

@@ -82,7 +82,7 @@ public class GladTest {
         december(company);
         RecyclerView list = company.findViewById(R.id.recycler);
         assertEquals(3, OtherUi.rows(list));
-        OtherUi.click(list, "张伟", 0);
+        OtherUi.click(list, "张伟(David Zhang)", 0);
         company.findViewById(R.id.tv_but_glad).performClick();
         assertEquals("公司员工", OtherUi.next(a, GladItemActivity.class).getStringExtra("start"));
     }
