@@ -51,6 +51,7 @@ public final class FunctionsArea {
         s.route("/BusinessActivity/AuditBusinessActivity", FunctionsArea::reviewGoOut);
         s.route("/Client/GetClientsByKeyWord", FunctionsArea::clients);
         s.route("/Client/GetPublicClients", FunctionsArea::publicClients);
+        s.route("/Client/GetPublicClientDetail", FunctionsArea::publicClient);
         s.route("/Client/GetClientApplications", FunctionsArea::clientApplications);
         s.route("/Client/ApplyClient", FunctionsArea::applyClient);
         s.route("/Invoices/GetInvoiceList", FunctionsArea::invoices);
@@ -531,6 +532,19 @@ public final class FunctionsArea {
         req.requireStaff();
         return items(Store.filter(where(req.store.table(CLIENT), c -> i(c, "OwnerStaffId") == 0), req.get("Keyword"),
                 "Name", "Industry", "City"), "Name", "City", "Industry", "LastFollowTime");
+    }
+
+    /** id: a customer of the pool, shaped as the customer detail (ClientId, Name, Industry, Address). */
+    static Object publicClient(Req req) {
+        req.requireStaff();
+        JsonObject c = req.store.find(CLIENT, "Id", req.get("id"));
+        if (c == null || i(c, "OwnerStaffId") != 0) return fail("客户不存在");
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("ClientId", i(c, "Id"));
+        d.put("Name", s(c, "Name"));
+        d.put("Industry", s(c, "Industry"));
+        d.put("Address", s(c, "City"));
+        return answer(true, "", d);
     }
 
     static Object clientApplications(Req req) {

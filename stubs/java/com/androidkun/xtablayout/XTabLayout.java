@@ -9,16 +9,8 @@ import android.util.AttributeSet;
 public class XTabLayout extends TabLayout {
     private TabLayout.OnTabSelectedListener selectedListener;
 
-    public XTabLayout(Context context) {
-        super(context);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Replaces the listener set before through this method. */

@@ -59,12 +59,6 @@ public class EMChatManager {
         return n;
     }
 
-    public synchronized void markAllConversationsAsRead() {
-        for (EMConversation c : conversations.values()) {
-            c.markAllMessagesAsRead();
-        }
-    }
-
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
         return conversations.remove(id) != null;
     }

@@ -24,7 +24,6 @@ public class EMGroupManager {
     }
 
     public static class EMGroupOptions {
-        public int maxUsers = 200;
         public EMGroupStyle style = EMGroupStyle.EMGroupStylePrivateOnlyOwnerInvite;
     }
 

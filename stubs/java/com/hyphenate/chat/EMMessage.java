@@ -4,7 +4,6 @@ package com.hyphenate.chat;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class EMMessage {
     public enum ChatType { Chat, GroupChat, ChatRoom }
@@ -13,9 +12,6 @@ public class EMMessage {
 
     public enum Status { CREATE, INPROGRESS, SUCCESS, FAIL }
 
-    private static final AtomicLong SEQ = new AtomicLong();
-
-    private final String msgId = String.valueOf(SEQ.incrementAndGet());
     private final Map<String, Object> attributes = new HashMap<>();
     private final EMTextMessageBody body;
     private final Direct direct;
@@ -58,17 +54,8 @@ public class EMMessage {
         return v instanceof String ? (String) v : defaultValue;
     }
 
-    public boolean getBooleanAttribute(String key, boolean defaultValue) {
-        Object v = attributes.get(key);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
-    }
-
     public EMTextMessageBody getBody() {
         return body;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     public String getFrom() {
@@ -77,10 +64,6 @@ public class EMMessage {
 
     void setFrom(String from) {
         this.from = from;
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public ChatType getChatType() {

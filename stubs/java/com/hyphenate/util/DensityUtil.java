@@ -11,14 +11,4 @@ public class DensityUtil {
     public static int px2dip(Context context, float pxValue) {
         return Math.round(pxValue / context.getResources().getDisplayMetrics().density);
     }
-
-    /** Screen height in pixels. */
-    public static int getHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
-    }
 }

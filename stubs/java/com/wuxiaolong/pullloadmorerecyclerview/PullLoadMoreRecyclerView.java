@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
 
 public class PullLoadMoreRecyclerView extends LinearLayout {
 
-    public PullLoadMoreRecyclerView(Context context) {
-        super(context);
-    }
-
     public PullLoadMoreRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

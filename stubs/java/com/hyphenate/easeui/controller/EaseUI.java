@@ -4,20 +4,9 @@ package com.hyphenate.easeui.controller;
 public class EaseUI {
     private static final EaseUI INSTANCE = new EaseUI();
 
-    /** Counts new-message notices shown since the user last looked. */
+    /** Nothing here shows or counts notices, so there is no count to reset. */
     public static class EaseNotifier {
-        private int notifyNum;
-
-        public synchronized void onNewMessage() {
-            notifyNum++;
-        }
-
-        public synchronized int getNotifyNum() {
-            return notifyNum;
-        }
-
-        public synchronized void reset() {
-            notifyNum = 0;
+        public void reset() {
         }
     }
 

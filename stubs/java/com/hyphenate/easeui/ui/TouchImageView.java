@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class TouchImageView extends ImageView {
-    public TouchImageView(Context context) {
-        this(context, null);
-    }
-
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_CENTER);

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class EaseChatInputMenu extends LinearLayout {
-    public EaseChatInputMenu(Context context) {
-        super(context);
-    }
-
     public EaseChatInputMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

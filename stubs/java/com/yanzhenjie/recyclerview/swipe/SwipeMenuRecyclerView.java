@@ -19,10 +19,6 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     private float downX, downY;
     private final int touchSlop;
 
-    public SwipeMenuRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

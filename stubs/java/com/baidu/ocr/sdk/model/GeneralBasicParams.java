@@ -1,21 +1,13 @@
-// Stand-in for the Baidu OCR SDK (not served by any registry): what to recognise.
+// Stand-in for the Baidu OCR SDK (not served by any registry): what to recognise. The OCR stand-in
+// sends nothing, so the settings are taken only.
 package com.baidu.ocr.sdk.model;
 
 import java.io.File;
 
 public class GeneralBasicParams {
-    private File imageFile;
-    private boolean detectDirection;
-
     public void setImageFile(File imageFile) {
-        this.imageFile = imageFile;
-    }
-
-    public File getImageFile() {
-        return imageFile;
     }
 
     public void setDetectDirection(boolean detectDirection) {
-        this.detectDirection = detectDirection;
     }
 }

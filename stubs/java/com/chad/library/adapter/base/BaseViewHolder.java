@@ -35,11 +35,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, int strId) {
-        ((TextView) getView(viewId)).setText(strId);
-        return this;
-    }
-
     public BaseViewHolder setTextColor(int viewId, int color) {
         ((TextView) getView(viewId)).setTextColor(color);
         return this;
@@ -60,7 +55,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** visible: VISIBLE, else GONE. */
     public BaseViewHolder setTypeface(int viewId, Typeface typeface) {
         ((TextView) getView(viewId)).setTypeface(typeface);
         return this;
@@ -71,6 +65,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** visible: VISIBLE, else GONE. */
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;

@@ -3,8 +3,10 @@ package com.ixnetor.rnss.home.customer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Customers: the tabs, the search, the detail with its info, visits and attachments. */
+/** Customers: the tabs, the search, the detail with its info, visits, attachments and analysis (J-CUS-8). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     private Context context;
@@ -102,6 +104,16 @@ public class CustomerTest {
         StringBuilder extras = new StringBuilder();
         for (String key : intent.getExtras().keySet()) extras.append(intent.getExtras().get(key)).append(' ');
         assertTrue(extras.toString().contains("client/AttachmentDownload?AttachmentId=2"));
+    }
+
+    @Test
+    public void theAnalysisTabListsTheCustomersAnalysis() {
+        CustomDetailActivity2 a = detail("11");
+        page(a, 3);
+        ViewPager pager = a.findViewById(R.id.vp_custom_detail);
+        View tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        PosUi.row((RecyclerView) tab.findViewById(R.id.recycler), "行业排名： 第10名");
+        PosUi.row((RecyclerView) tab.findViewById(R.id.recycler), "是否上市： 未上市");
     }
 
     @Test

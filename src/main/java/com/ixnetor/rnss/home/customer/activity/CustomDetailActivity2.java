@@ -24,6 +24,7 @@ import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.entry.CustomerAuthenticationResponse;
 import com.ixnetor.rnss.entry.CustomerDetail;
 import com.ixnetor.rnss.home.customer.fragment.CustomInfoFragment;
+import com.ixnetor.rnss.home.customer.fragment.CustomerAnalysisFragment;
 import com.ixnetor.rnss.home.customer.fragment.CustomerAppendixFragment;
 import com.ixnetor.rnss.home.customer.fragment.CustomerRecordFragment;
 import com.ixnetor.rnss.home.customer.modelImpl.CustomerAuthenticationImpl;
@@ -38,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Customer detail screen with three tabs: basic info, follow-up records and attachments. Both the
+ * Customer detail screen with four tabs: basic info, follow-up records, attachments and analysis. Both the
  * detail and the authentication responses come through the same callback, and onSuccess tells them
  * apart by result type.
  */
@@ -121,6 +122,7 @@ public class CustomDetailActivity2  extends BaseActivity implements ResponseCall
         tabNames.add("基本信息");
         tabNames.add("回访记录");
         tabNames.add("附件");
+        tabNames.add("客户分析");
 
 
         customDetailRequest();
@@ -228,9 +230,16 @@ public class CustomDetailActivity2  extends BaseActivity implements ResponseCall
         customerAppendixFragment.setArguments(bundle1);
         fragments.add(customerAppendixFragment);
 
+        /**客户分析*/
+        CustomerAnalysisFragment analysisFragment = new CustomerAnalysisFragment();
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("id", id);
+        analysisFragment.setArguments(bundle2);
+        fragments.add(analysisFragment);
 
 
-        // The page order must match tabNames (info, records, attachments), since the adapter pairs
+
+        // The page order must match tabNames (info, records, attachments, analysis), since the adapter pairs
         // them by index.
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, tabNames);
         vpCustomDetail.setAdapter(pagerAdapter);

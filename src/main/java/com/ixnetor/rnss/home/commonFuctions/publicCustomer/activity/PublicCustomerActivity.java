@@ -20,12 +20,13 @@ import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.home.commonFuctions.CommonListAdapter;
 import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
+import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 公海客户：无人跟进的客户列表，点一行申请转入，右上搜索
+ * 公海客户：无人跟进的客户列表，点一行看客户详情（可申请转入），右上搜索
  */
 public class PublicCustomerActivity extends BaseActivity implements ResponseCallBack {
     TextView tvTitle;
@@ -63,7 +64,8 @@ public class PublicCustomerActivity extends BaseActivity implements ResponseCall
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter a, View view, int position) {
-                ClientApplicationActivity.StartAction(PublicCustomerActivity.this, String.valueOf(adapter.getData().get(position).getId()), "0");
+                CustomDetailActivity.startAction(PublicCustomerActivity.this, String.valueOf(adapter.getData().get(position).getId()), "0",
+                        "http://api.example/Client/GetPublicClientDetail");
             }
         });
         load();
