@@ -15,6 +15,8 @@ import com.ixnetor.rnss.home.commonFuctions.news.activity.NewsSearchActivity;
 import com.ixnetor.rnss.home.commonFuctions.news.fragment.NewsFragment;
 import com.ixnetor.rnss.home.commonFuctions.publicCustomer.activity.ClientApplicationActivity;
 import com.ixnetor.rnss.home.commonFuctions.publicCustomer.activity.PublicCustomerActivity;
+import com.ixnetor.rnss.home.commonFuctions.publicCustomer.activity.PublicCustomerSearchActivity;
+import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity;
 import com.ixnetor.rnss.home.commonFuctions.referencemanage.activity.ReferenceManageActivity;
 import com.ixnetor.rnss.home.commonFuctions.referencemanage.activity.ReferenceManageSearchResultActivity;
 import com.ixnetor.rnss.home.commonFuctions.referencemanage.fragment.ReferenceMangePageFragment;
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Dynamics (J-CF-1, 2), news (J-CF-21), the public customer pool (J-CF-24, 25), references (J-CF-26), courses (J-CF-19), evaluations (J-CF-20). */
+/** Dynamics (J-CF-1, 2), news (J-CF-21), the public customer pool (J-CF-24, 25, J-CUS-9), references (J-CF-26), courses (J-CF-19), evaluations (J-CF-20). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
     @Before
@@ -70,7 +72,10 @@ public class InfoTest {
         PublicCustomerActivity a = Cf.open(PublicCustomerActivity.class, null);
         assertEquals(3, Cf.rows(a.findViewById(R.id.rv_resume_list)));
         Cf.click(Cf.row(a.findViewById(R.id.rv_resume_list), "绿源医药集团"));
-        ClientApplicationActivity apply = Cf.next(a, ClientApplicationActivity.class);
+        CustomDetailActivity detail = Cf.next(a, CustomDetailActivity.class);
+        Cf.row(detail.findViewById(R.id.rv_customer_list), "医药");
+        Cf.click(detail.findViewById(R.id.iv_huifang));
+        ClientApplicationActivity apply = Cf.next(detail, ClientApplicationActivity.class);
         Cf.click(apply.findViewById(R.id.btn_ok));
         assertEquals("请填写申请理由", ShadowToast.getTextOfLatestToast());
         ((TextView) apply.findViewById(R.id.et_leave_reason)).setText("已与对方人事总监建立联系");
@@ -79,6 +84,11 @@ public class InfoTest {
         assertEquals("503", TestBackend.start().store.find("func_client_applications", "StaffId", 1001).get("ClientId").getAsString());
         ClientApplicationActivity again = Cf.open(ClientApplicationActivity.class, apply.getIntent());
         Cf.row(again.findViewById(R.id.rv_client_applation_list), "已与对方人事总监建立联系");
+        Cf.click(a.findViewById(R.id.iv_search2));
+        PublicCustomerSearchActivity search = Cf.next(a, PublicCustomerSearchActivity.class);
+        OfficeTest.search(search.findViewById(R.id.et_resume_search), "教育");
+        Cf.click(Cf.row(search.findViewById(R.id.rv_resume_list), "蓝海教育科技"));
+        assertEquals("505", Cf.next(search, CustomDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseActivity;
 import com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseDetailActivity;
+import com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseResultActivity;
 import com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseMyMainActivity;
 
 import org.junit.Test;
@@ -33,6 +34,11 @@ public class SuccessCaseTest {
         Cf.click(cases.findViewById(R.id.cb_worklocation));
         Cf.tapItem((AbsListView) cases.findViewById(R.id.lv_filter), "深圳");
         assertEquals(1, Cf.rows(cases.findViewById(R.id.rv_resume_list)));
+        Cf.click(cases.findViewById(R.id.iv_search2));
+        SuccessCaseResultActivity search = Cf.next(cases, SuccessCaseResultActivity.class);
+        OfficeTest.search(search.findViewById(R.id.et_resume_search), "Java");
+        Cf.row(search.findViewById(R.id.rv_resume_list), "高级 Java 工程师");
+        assertEquals(1, Cf.rows(search.findViewById(R.id.rv_resume_list)));
         Cf.click(Cf.row(cases.findViewById(R.id.rv_resume_list), "产品总监"));
 
         SuccessCaseDetailActivity detail = Cf.next(cases, SuccessCaseDetailActivity.class);

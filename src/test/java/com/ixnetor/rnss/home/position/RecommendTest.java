@@ -13,9 +13,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.position.activity.AdviserToTheInterViewNoeActivity;
 import com.ixnetor.rnss.home.position.activity.AdviserToTheInterViewTooActivity;
 import com.ixnetor.rnss.home.position.activity.CustomerInterviewActivity;
 import com.ixnetor.rnss.home.position.activity.InFollowUpActivity;
+import com.ixnetor.rnss.home.position.activity.OfferNegotiateActivity;
 import com.ixnetor.rnss.home.position.activity.PingjiaActivity;
 import com.ixnetor.rnss.home.position.activity.ProcessNextActivity;
 import com.ixnetor.rnss.home.position.activity.RecommendInfoActivity;
@@ -211,6 +213,33 @@ public class RecommendTest {
         JsonObject step = lastStep(802);
         assertEquals("16", step.get("StepStatus").getAsString());
         assertEquals("核心优势" + twenty, step.get("ConsultantInterview.CoreStrengths").getAsString());
+        assertEquals(46, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void consultantInterviewAsksForTheDesiredJobFirst() throws Exception {
+        Activity host = PosUi.host();
+        AdviserToTheInterViewNoeActivity.start(host, "802", 16);
+        PosUi.click(PosUi.next(host, AdviserToTheInterViewNoeActivity.class).findViewById(R.id.tv_bottom_but));
+        assertEquals("请选择期望职位", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOfferTalkNeedsTheIntentionAndIsRecorded() throws Exception {
+        Activity host = PosUi.host();
+        OfferNegotiateActivity.start(host, "802", 18);
+        OfferNegotiateActivity a = PosUi.next(host, OfferNegotiateActivity.class);
+        type(a, R.id.et_expected_salary, "50");
+        type(a, R.id.tv_entry_time, "2027-01-10");
+        type(a, R.id.et_high_salary, "55");
+        type(a, R.id.tv_offer_time, "2026-12-20");
+        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        assertEquals("请选择企业对人选意向度", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.tv_Intention_degree, "高");
+        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        JsonObject step = lastStep(802);
+        assertEquals("3", step.get("OfferNegotiation.ToResumeIntentionality").getAsString());
+        assertEquals("55", step.get("OfferNegotiation.MaxSalary").getAsString());
         assertEquals(46, shadowOf(a).getResultCode());
     }
 

@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.home.commonFuctions.CommonSearchActivity;
+import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity;
 import com.ixnetor.rnss.widget.ClearEditText;
 
 /**
- * 公海客户搜索：按关键字查公海里的客户，点一行申请认领
+ * 公海客户搜索：按关键字查公海里的客户，点一行看客户详情（可申请转入）
  */
 public class PublicCustomerSearchActivity extends CommonSearchActivity {
 
@@ -29,7 +30,7 @@ public class PublicCustomerSearchActivity extends CommonSearchActivity {
 
     @Override
     protected void onItem(com.ixnetor.rnss.home.commonFuctions.CommonListBean.Item item) {
-        ClientApplicationActivity.StartAction(this, String.valueOf(item.getId()), "0");
+        CustomDetailActivity.startAction(this, String.valueOf(item.getId()), "0", "http://api.example/Client/GetPublicClientDetail");
     }
 
     @Override
