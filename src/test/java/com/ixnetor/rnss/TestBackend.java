@@ -1,18 +1,37 @@
 package com.ixnetor.rnss;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.net.HttpUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.Server;
 
-/** Starts the backend stand-in for each test and lets requests and the main looper settle. */
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the backend stand-in for each test, lets requests and the main looper settle, and acts on screens. */
 public final class TestBackend {
+    public static final List<ActivityController<?>> opened = new ArrayList<>();
     private static Server server;
     private static Object owner;
 
@@ -29,6 +48,7 @@ public final class TestBackend {
             if (server != null) server.stop();
             server = Server.start();
             owner = app;
+            opened.clear();
             resetStatics();
         }
         System.setProperty("rnss.api", server.url());
@@ -84,5 +104,99 @@ public final class TestBackend {
                 return;
             }
         }
+    }
+
+    /** Starts the screen with the intent (null: a plain one), shown, laid out and settled. */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent == null ? new Intent(app, cls) : intent.setClass(app, cls)).setup();
+        opened.add(c);
+        layout(c.get().getWindow().getDecorView());
+        return c.get();
+    }
+
+    /** Ends the screens the test started. */
+    public static void close() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
+    /** The intent of the screen the activity started last, which must be of that class. */
+    public static Intent next(Activity from, Class<?> cls) {
+        settle();
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** The main screen after login, with the home hub's icon of that code tapped. */
+    public static Activity hub(String code) {
+        Activity main = start(com.ixnetor.rnss.message.activity.MainActivity.class, null);
+        GridView grid = main.findViewById(R.id.gv_home);
+        List<JsonObject> icons = start().store.table("icons");
+        for (int i = 0; i < icons.size(); i++) {
+            if (code.equals(icons.get(i).get("Code").getAsString())) grid.performItemClick(null, i, i);
+        }
+        return main;
+    }
+
+    /** Settles and lays the view out on a tall screen, a few passes so that loaded lists show. */
+    public static void layout(View v) {
+        for (int i = 0; i < 3; i++) {
+            settle();
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 3000);
+        }
+        settle();
+    }
+
+    /** Clicks a second after the last tap (past the double-tap guards) and lets the answers come. */
+    public static void click(View v) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        v.performClick();
+        settle();
+    }
+
+    /** Presses the positive button of the alert dialog shown last. */
+    public static void confirm() {
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** The rows the list holds, laid out. */
+    public static int rows(RecyclerView rv) {
+        layout(rv);
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** Row n of the list, laid out. */
+    public static View row(RecyclerView rv, int n) {
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    /** The shown row of the list with a text that contains the given one. */
+    public static View row(RecyclerView rv, String text) {
+        for (int i = 0, n = rows(rv); i < n; i++) {
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder != null) for (String t : texts(holder.itemView, new ArrayList<>())) if (t.contains(text)) return holder.itemView;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** Whether the view or one inside it shows exactly the text. */
+    public static boolean holds(View view, String text) {
+        return texts(view, new ArrayList<>()).contains(text);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    public static String text(View v) {
+        return ((TextView) v).getText().toString();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMMessage;
@@ -52,23 +51,14 @@ public class ChatTest {
     /** Leaves the click guards open for the tests that follow. */
     @After
     public void tearDown() throws Exception {
-        Ui.freshClicks();
     }
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshClicks();
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
         Ui.im("1001");
-    }
-
-    private static Intent next(android.app.Activity a, Class<?> cls) {
-        TestBackend.settle();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     @Test
@@ -77,7 +67,7 @@ public class ChatTest {
                 new Intent(context, ContactsInfoActivity.class).putExtra("id", "1003")).setup().get();
         TestBackend.settle();
         card.findViewById(R.id.tv_send_message).performClick();
-        Chat2Activity a = Robolectric.buildActivity(Chat2Activity.class, next(card, Chat2Activity.class)).setup().get();
+        Chat2Activity a = Robolectric.buildActivity(Chat2Activity.class, TestBackend.next(card, Chat2Activity.class)).setup().get();
         assertEquals("王芳", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         ((EditText) a.findViewById(R.id.et_chat_input)).setText("周五面试安排");
         a.findViewById(R.id.tv_chat_send).performClick();
@@ -85,7 +75,7 @@ public class ChatTest {
         assertEquals("周五面试安排", sent.getBody().getMessage());
         assertEquals("张伟", sent.getStringAttribute("nickName", null));
         RecyclerView rv = a.findViewById(R.id.rv_chat);
-        Ui.row(rv, "周五面试安排");
+        TestBackend.row(rv, "周五面试安排");
 
         EMMessage job = EMMessage.createReceivedTxtMessage("圈子职位分享", "1003", "1001");
         job.setAttribute("type", "industry_job");
@@ -93,8 +83,8 @@ public class ChatTest {
         EMClient.getInstance().chatManager().saveMessage(job);
         a = Robolectric.buildActivity(Chat2Activity.class, a.getIntent()).setup().get();
         rv = a.findViewById(R.id.rv_chat);
-        Ui.row(rv, "职位：Java工程师 30万 华夏智能").findViewById(R.id.ll_chat_bubble).performClick();
-        next(a, PositionDetailActivity.class);
+        TestBackend.row(rv, "职位：Java工程师 30万 华夏智能").findViewById(R.id.ll_chat_bubble).performClick();
+        TestBackend.next(a, PositionDetailActivity.class);
     }
 
     @Test
@@ -103,14 +93,14 @@ public class ChatTest {
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         final RecyclerView rv = list.findViewById(R.id.rv_group);
         Ui.waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        Ui.row(rv, "星河招聘群").performClick();
-        Intent chat = next(list, Chat2Activity.class);
+        TestBackend.row(rv, "星河招聘群").performClick();
+        Intent chat = TestBackend.next(list, Chat2Activity.class);
         assertEquals(group.getGroupId(), chat.getStringExtra("toId"));
         assertEquals(2, chat.getIntExtra("chatType", 0));
 
         Chat2Activity a = Robolectric.buildActivity(Chat2Activity.class, chat).setup().get();
         ((EditText) a.findViewById(R.id.et_chat_input)).append("@");
-        Intent pick = next(a, GroupDetailsListActivity.class);
+        Intent pick = TestBackend.next(a, GroupDetailsListActivity.class);
         assertEquals(1, pick.getIntExtra("PICK", 0));
         assertEquals(group.getGroupId(), pick.getStringExtra("groupid"));
     }
@@ -121,21 +111,19 @@ public class ChatTest {
         found.findViewById(R.id.tv_title_right).performClick();
         assertEquals("群聊名称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) found.findViewById(R.id.edit_group_name)).setText("面试官群");
-        Ui.later();
-        found.findViewById(R.id.tv_title_right).performClick();
+        TestBackend.click(found.findViewById(R.id.tv_title_right));
         GroupSelectContactActivity a = Robolectric.buildActivity(GroupSelectContactActivity.class,
-                next(found, GroupSelectContactActivity.class)).setup().get();
+                TestBackend.next(found, GroupSelectContactActivity.class)).setup().get();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_group_contacts);
-        Ui.row(rv, "星河人才咨询有限公司").performClick();
+        TestBackend.row(rv, "星河人才咨询有限公司").performClick();
         TestBackend.settle();
-        Ui.row(rv, "猎头一部").performClick();
+        TestBackend.row(rv, "猎头一部").performClick();
         TestBackend.settle();
-        Ui.row(rv, "王芳").performClick();
+        TestBackend.row(rv, "王芳").performClick();
         TextView button = a.findViewById(R.id.tv_bottom_but);
         assertEquals("立即创建（1）", button.getText().toString());
-        Ui.later();
-        button.performClick();
+        TestBackend.click(button);
         Ui.waitFor(() -> a.isFinishing());
         EMGroup created = null;
         for (EMGroup g : EMClient.getInstance().groupManager().getAllGroups()) {
@@ -143,7 +131,7 @@ public class ChatTest {
         }
         assertEquals("1001", created.getOwner());
         assertTrue(created.getMembers().contains("1003"));
-        assertEquals(created.getGroupId(), next(a, Chat2Activity.class).getStringExtra("toId"));
+        assertEquals(created.getGroupId(), TestBackend.next(a, Chat2Activity.class).getStringExtra("toId"));
     }
 
     private GroupJoinActivity search(String name) throws Exception {
@@ -154,8 +142,7 @@ public class ChatTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         final RecyclerView rv = a.findViewById(R.id.recycler);
         Ui.waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        Ui.later();
-        Ui.row(rv, name).findViewById(R.id.tv_add_group).performClick();
+        TestBackend.click(TestBackend.row(rv, name).findViewById(R.id.tv_add_group));
         return a;
     }
 
@@ -188,10 +175,10 @@ public class ChatTest {
         final GroupDetailsActivity a = Robolectric.buildActivity(GroupDetailsActivity.class, intent).setup().get();
         final RecyclerView rv = a.findViewById(R.id.rv_group_list);
         Ui.waitFor(() -> rv.getAdapter().getItemCount() == 4);
-        Ui.row(rv, "王芳");
+        TestBackend.row(rv, "王芳");
         assertEquals("共3人", ((TextView) a.findViewById(R.id.tv_group_more)).getText().toString());
         a.findViewById(R.id.tv_group_editName).performClick();
-        GroupNoticeActivity rename = Robolectric.buildActivity(GroupNoticeActivity.class, next(a, GroupNoticeActivity.class)).setup().get();
+        GroupNoticeActivity rename = Robolectric.buildActivity(GroupNoticeActivity.class, TestBackend.next(a, GroupNoticeActivity.class)).setup().get();
         ((EditText) rename.findViewById(R.id.et_group_notice)).setText("周会群（新）");
         rename.findViewById(R.id.tv_title_right).performClick();
         Ui.waitFor(() -> rename.isFinishing());
@@ -216,7 +203,7 @@ public class ChatTest {
         GroupDetailsListActivity a = Robolectric.buildActivity(GroupDetailsListActivity.class, intent).setup().get();
         final RecyclerView rv = a.findViewById(R.id.lv_address_list);
         Ui.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3);
-        Ui.row(rv, "李娜").performClick();
+        TestBackend.row(rv, "李娜").performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("设为管理员", ((TextView) sheet.findViewById(R.id.tv_admin)).getText().toString());
         sheet.findViewById(R.id.tv_admin).performClick();
@@ -227,7 +214,7 @@ public class ChatTest {
                 new Intent(intent).putExtra("PICK", 1)).setup().get();
         final RecyclerView prv = pick.findViewById(R.id.lv_address_list);
         Ui.waitFor(() -> prv.getAdapter() != null && prv.getAdapter().getItemCount() == 2);
-        Ui.row(prv, "王芳").performClick();
+        TestBackend.row(prv, "王芳").performClick();
         assertEquals(531, shadowOf(pick).getResultCode());
         assertEquals("王芳", shadowOf(pick).getResultIntent().getStringExtra("username"));
         assertEquals(1003, shadowOf(pick).getResultIntent().getIntExtra("userid", 0));

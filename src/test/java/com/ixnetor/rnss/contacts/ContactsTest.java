@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
 import com.ixnetor.rnss.chat.activity.Chat2Activity;
 import com.ixnetor.rnss.chat.activity.GroupListActivity;
 import com.ixnetor.rnss.contacts.activity.CompanyListActivity;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -36,22 +34,13 @@ public class ContactsTest {
     /** Leaves the click guards open for the tests that follow. */
     @After
     public void tearDown() throws Exception {
-        Ui.freshClicks();
     }
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshClicks();
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-    }
-
-    private static Intent next(Activity a, Class<?> cls) {
-        TestBackend.settle();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static String text(Activity a, int id) {
@@ -64,14 +53,14 @@ public class ContactsTest {
         a.findViewById(R.id.rb_contacts).performClick();
         TestBackend.settle();
         a.findViewById(R.id.tv_enterprise_groups).performClick();
-        next(a, GroupListActivity.class);
+        TestBackend.next(a, GroupListActivity.class);
         a.findViewById(R.id.tv_my_customer).performClick();
-        next(a, MyCustomerActivity.class);
+        TestBackend.next(a, MyCustomerActivity.class);
         a.findViewById(R.id.tv_enterprise_address_list).performClick();
-        assertEquals(0, next(a, CompanyListActivity.class).getIntExtra("companyId", 0));
+        assertEquals(0, TestBackend.next(a, CompanyListActivity.class).getIntExtra("companyId", 0));
         assertEquals("星河人才咨询有限公司", text(a, R.id.tv_headquarters_company));
         a.findViewById(R.id.tv_headquarters_company).performClick();
-        assertEquals(1, next(a, CompanyListActivity.class).getIntExtra("companyId", 0));
+        assertEquals(1, TestBackend.next(a, CompanyListActivity.class).getIntExtra("companyId", 0));
     }
 
     @Test
@@ -79,19 +68,19 @@ public class ContactsTest {
         CompanyListActivity a = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.lv_address_list);
-        Ui.row(rv, "远航人力资源有限公司");
-        Ui.row(rv, "星河人才咨询有限公司").performClick();
+        TestBackend.row(rv, "远航人力资源有限公司");
+        TestBackend.row(rv, "星河人才咨询有限公司").performClick();
         TestBackend.settle();
-        Ui.row(rv, "客户部");
-        Ui.row(rv, "猎头一部").performClick();
+        TestBackend.row(rv, "客户部");
+        TestBackend.row(rv, "猎头一部").performClick();
         TestBackend.settle();
         assertEquals("猎头一部", text(a, R.id.tv_depart));
-        Ui.row(rv, "王芳").performClick();
-        assertEquals("1003", next(a, ContactsInfoActivity.class).getStringExtra("id"));
+        TestBackend.row(rv, "王芳").performClick();
+        assertEquals("1003", TestBackend.next(a, ContactsInfoActivity.class).getStringExtra("id"));
         a.findViewById(R.id.tv_company_list).performClick();
         TestBackend.settle();
         assertEquals(2, rv.getAdapter().getItemCount());
-        Ui.row(rv, "远航人力资源有限公司");
+        TestBackend.row(rv, "远航人力资源有限公司");
     }
 
     @Test
@@ -108,7 +97,7 @@ public class ContactsTest {
         a = Robolectric.buildActivity(ContactsInfoActivity.class, a.getIntent()).setup().get();
         TestBackend.settle();
         a.findViewById(R.id.tv_send_message).performClick();
-        Intent chat = next(a, Chat2Activity.class);
+        Intent chat = TestBackend.next(a, Chat2Activity.class);
         assertEquals("1001", chat.getStringExtra("toId"));
         assertEquals("张伟", chat.getStringExtra("otherName"));
 
@@ -122,11 +111,11 @@ public class ContactsTest {
         MyCustomerActivity a = Robolectric.buildActivity(MyCustomerActivity.class).setup().get();
         TestBackend.settle();
         assertEquals("共2家客户", text(a, R.id.tv_name));
-        Ui.row((RecyclerView) a.findViewById(R.id.rv_my_customer), "华夏智能科技有限公司").performClick();
-        MyCustomerHRActivity hr = Robolectric.buildActivity(MyCustomerHRActivity.class, next(a, MyCustomerHRActivity.class)).setup().get();
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_my_customer), "华夏智能科技有限公司").performClick();
+        MyCustomerHRActivity hr = Robolectric.buildActivity(MyCustomerHRActivity.class, TestBackend.next(a, MyCustomerHRActivity.class)).setup().get();
         TestBackend.settle();
-        Ui.row((RecyclerView) hr.findViewById(R.id.rv_my_customer), "周明").performClick();
-        assertEquals("5002", next(hr, Chat2Activity.class).getStringExtra("toId"));
+        TestBackend.row((RecyclerView) hr.findViewById(R.id.rv_my_customer), "周明").performClick();
+        assertEquals("5002", TestBackend.next(hr, Chat2Activity.class).getStringExtra("toId"));
 
         // another consultant's customer is not shown
         Robolectric.buildActivity(MyCustomerHRActivity.class, new Intent(context, MyCustomerHRActivity.class).putExtra("ClientId", 3)).setup();

@@ -36,12 +36,10 @@ public class AddGroupTest {
     /** Leaves the click guards open for the tests that follow. */
     @After
     public void tearDown() throws Exception {
-        Ui.freshClicks();
     }
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshClicks();
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -66,11 +64,11 @@ public class AddGroupTest {
         a.findViewById(R.id.tv_send).performClick();
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
         RecyclerView rv = a.findViewById(R.id.rv_group_contacts);
-        Ui.row(rv, "星河人才咨询有限公司").performClick();
+        TestBackend.row(rv, "星河人才咨询有限公司").performClick();
         TestBackend.settle();
-        Ui.row(rv, "客户部").performClick();
+        TestBackend.row(rv, "客户部").performClick();
         TestBackend.settle();
-        Ui.row(rv, "李娜").performClick();
+        TestBackend.row(rv, "李娜").performClick();
         assertEquals("发送（1）", ((TextView) a.findViewById(R.id.tv_send)).getText().toString());
         a.findViewById(R.id.tv_send).performClick();
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -88,10 +86,10 @@ public class AddGroupTest {
         a.findViewById(R.id.tv_contacts).performClick();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_group_contacts);
-        Ui.row(rv, "东方医疗器械股份有限公司").performClick();
+        TestBackend.row(rv, "东方医疗器械股份有限公司").performClick();
         TestBackend.settle();
         rv = a.findViewById(R.id.rv_group_contacts);
-        Ui.row(rv, "吴婷").performClick();
+        TestBackend.row(rv, "吴婷").performClick();
         a.findViewById(R.id.tv_send).performClick();
         EMMessage card = EMClient.getInstance().chatManager().getConversation("5003").getLastMessage();
         assertEquals("Resume", card.getStringAttribute("type", null));

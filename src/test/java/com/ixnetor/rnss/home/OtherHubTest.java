@@ -30,7 +30,7 @@ public class OtherHubTest {
     @Test
     public void eachIconOpensItsScreen() {
         TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
-        MainActivity a = OtherUi.start(MainActivity.class, null);
+        MainActivity a = TestBackend.start(MainActivity.class, null);
         GridView grid = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof HomeFragment) grid = f.getView().findViewById(R.id.gv_home);
@@ -42,7 +42,7 @@ public class OtherHubTest {
             for (int i = 0; i < grid.getAdapter().getCount(); i++) {
                 if (!codes[c].equals(((IconsortBean) grid.getAdapter().getItem(i)).getCode())) continue;
                 grid.performItemClick(null, i, i);
-                android.content.Intent next = OtherUi.next(a, screens[c]);
+                android.content.Intent next = TestBackend.next(a, screens[c]);
                 opened++;
                 if (codes[c].equals("glad3")) assertEquals(3, next.getIntExtra("staffLevel", 0));
             }

@@ -20,7 +20,6 @@ import com.hyphenate.easeui.vo.IndustryListBean;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
-import com.ixnetor.rnss.common.utils.UtilsBut;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.RecommendPeopleNextActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustryCircleActivity;
@@ -32,7 +31,6 @@ import com.ixnetor.rnss.industrycircle.activity.more.MyIndustryCircleMoreActivit
 import com.ixnetor.rnss.industrycircle.activity.more.MyPostActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,15 +63,6 @@ public class IndustryCircleTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // the clock starts again with each test, the double-tap guards' memory does not
-        for (String name : new String[]{"lastClick", "lastClick1000"}) {
-            Field last = UtilsBut.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        }
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();
     }

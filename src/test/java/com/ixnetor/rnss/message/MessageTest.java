@@ -19,7 +19,6 @@ import com.ixnetor.rnss.chat.activity.Chat2Activity;
 import com.ixnetor.rnss.message.activity.GroupNoticeListActivity;
 import com.ixnetor.rnss.message.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +41,8 @@ public class MessageTest {
     private Context context;
     private Store store;
 
-    /** Leaves the click guards open for the tests that follow. */
-    @After
-    public void tearDown() throws Exception {
-        Ui.freshClicks();
-    }
-
     @Before
     public void setUp() throws Exception {
-        Ui.freshClicks();
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -66,9 +58,9 @@ public class MessageTest {
         a.findViewById(R.id.rb_message).performClick();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_message);
-        View row = Ui.row(rv, "刘洋");
-        assertTrue(Ui.holds(row, "明天面试"));
-        assertTrue(Ui.holds(row, "1"));
+        View row = TestBackend.row(rv, "刘洋");
+        assertTrue(TestBackend.holds(row, "明天面试"));
+        assertTrue(TestBackend.holds(row, "1"));
         row.findViewById(R.id.ll_conversation).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(Chat2Activity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +95,7 @@ public class MessageTest {
         GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_message);
-        Ui.row(rv, "申请加入猎头交流群").findViewById(R.id.tv_but_ok).performClick();
+        TestBackend.row(rv, "申请加入猎头交流群").findViewById(R.id.tv_but_ok).performClick();
         Ui.waitFor(() -> group.getMembers().contains("1002"));
         JsonObject handled = store.find("chat_group_messages", "MessageId", id);
         assertTrue(handled.get("Handle").getAsBoolean());
@@ -114,7 +106,7 @@ public class MessageTest {
                     && n.get("GroupId").getAsString().equals(group.getGroupId());
         }
         assertTrue(told);
-        assertTrue(Ui.holds(Ui.row(rv, "申请加入猎头交流群"), "已同意"));
+        assertTrue(TestBackend.holds(TestBackend.row(rv, "申请加入猎头交流群"), "已同意"));
     }
 
     @Test
@@ -122,7 +114,7 @@ public class MessageTest {
         int id = notice("no-such-group", "申请加入已解散的群");
         GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
         TestBackend.settle();
-        ViewGroup row = (ViewGroup) Ui.row((RecyclerView) a.findViewById(R.id.rv_message), "申请加入已解散的群");
+        ViewGroup row = (ViewGroup) TestBackend.row((RecyclerView) a.findViewById(R.id.rv_message), "申请加入已解散的群");
         // the row's swipe menu button, the last child of the row
         row.getChildAt(row.getChildCount() - 1).performClick();
         TestBackend.settle();

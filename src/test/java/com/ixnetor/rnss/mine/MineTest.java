@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
-import com.ixnetor.rnss.common.utils.UtilsBut;
 import com.ixnetor.rnss.message.activity.MainActivity;
 import com.ixnetor.rnss.mine.activity.EvaluateViewActivity;
 import com.ixnetor.rnss.mine.activity.HomePageDisparkActivity;
@@ -32,7 +31,6 @@ import com.ixnetor.rnss.mine.honor.activity.HonorGrowthProcessActivity;
 import com.ixnetor.rnss.mine.honor.activity.HonorHomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import butterknife.internal.DebouncingOnClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.text.SimpleDateFormat;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -64,15 +61,6 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.start();
-        // the clock starts again with each test, the double-tap guards' memory does not
-        for (String name : new String[]{"lastClick", "lastClick1000"}) {
-            Field last = UtilsBut.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        }
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();
     }

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
 import com.ixnetor.rnss.contacts.activity.ContactsInfoActivity;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.bifshot.activity.BifShot_ItemActicity;
 import com.ixnetor.rnss.home.bifshot.activity.Bif_EntryActivity;
 import com.ixnetor.rnss.home.bifshot.activity.Bif_OrderItemActivity;
@@ -44,7 +42,6 @@ public class BifShotTest {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     private static int status(Store store, int id) {
@@ -53,45 +50,45 @@ public class BifShotTest {
 
     @Test
     public void theHubShowsThePanelsIMayUse() {
-        Bif_EntryActivity a = OtherUi.start(Bif_EntryActivity.class, null);
+        Bif_EntryActivity a = TestBackend.start(Bif_EntryActivity.class, null);
         assertEquals(View.GONE, a.findViewById(R.id.lin_order_my).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lin_my_order).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_my_count).getVisibility());
         a.findViewById(R.id.lin_my_order).performClick();
-        Intent next = OtherUi.next(a, Bif_Order_myActivity.class);
+        Intent next = TestBackend.next(a, Bif_Order_myActivity.class);
         assertEquals(0, next.getIntExtra("Type", -1));
     }
 
     @Test
     public void myCoursesToRateOpenTheCourseAndTheRating() {
-        com.ixnetor.rnss.home.bifshot.BifShotActivity a = OtherUi.start(com.ixnetor.rnss.home.bifshot.BifShotActivity.class, null);
+        com.ixnetor.rnss.home.bifshot.BifShotActivity a = TestBackend.start(com.ixnetor.rnss.home.bifshot.BifShotActivity.class, null);
         ((android.support.v4.view.ViewPager) a.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
         TestBackend.settle();
         RecyclerView list = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof BifShotFragment && "1".equals(f.getArguments().getString("Category"))) list = f.getView().findViewById(R.id.recycler);
-        OtherUi.click(list, "团队管理实战", 0);
-        Intent course = OtherUi.next(a, BifShot_ItemActicity.class);
+        TestBackend.click(TestBackend.row(list, "团队管理实战"));
+        Intent course = TestBackend.next(a, BifShot_ItemActicity.class);
         assertEquals(2, course.getIntExtra("ProjectId", 0));
-        OtherUi.click(list, "团队管理实战", R.id.biflist_evaluate);
-        assertEquals("列表", OtherUi.next(a, EvaluateActivity.class).getStringExtra("status"));
+        TestBackend.click(TestBackend.row(list, "团队管理实战").findViewById(R.id.biflist_evaluate));
+        assertEquals("列表", TestBackend.next(a, EvaluateActivity.class).getStringExtra("status"));
     }
 
     @Test
     public void aCourseShowsItsLecturerAndLeadsToTheRating() {
-        BifShot_ItemActicity a = OtherUi.start(BifShot_ItemActicity.class, new Intent().putExtra("CurrentItem", 0)
+        BifShot_ItemActicity a = TestBackend.start(BifShot_ItemActicity.class, new Intent().putExtra("CurrentItem", 0)
                 .putExtra("staffIdField", 1003).putExtra("status", 1).putExtra("ProjectId", 1).putExtra("AppointmentId", 2));
         assertEquals("满意度评价", ((TextView) a.findViewById(R.id.but_ok)).getText().toString());
         a.findViewById(R.id.but_no).performClick();
-        OtherUi.next(a, ContactsInfoActivity.class);
+        TestBackend.next(a, ContactsInfoActivity.class);
         TestBackend.settle();
         a.findViewById(R.id.but_ok).performClick();
-        assertEquals("详情", OtherUi.next(a, EvaluateActivity.class).getStringExtra("status"));
+        assertEquals("详情", TestBackend.next(a, EvaluateActivity.class).getStringExtra("status"));
     }
 
     @Test
     public void aCourseIsRatedOnceAllAnswersAreGiven() {
-        EvaluateActivity a = OtherUi.start(EvaluateActivity.class, new Intent().putExtra("status", "列表")
+        EvaluateActivity a = TestBackend.start(EvaluateActivity.class, new Intent().putExtra("status", "列表")
                 .putExtra("staffIdField", 1003).putExtra("projectIdField", 1).putExtra("appointmentIdField", 2));
         for (int bar : new int[]{R.id.bif_bar1, R.id.bif_bar5, R.id.bif_bar6, R.id.bif_bar7})
             ((ViewGroup) a.findViewById(bar)).getChildAt(3).performClick();
@@ -99,9 +96,8 @@ public class BifShotTest {
         a.findViewById(R.id.tv_but_ok).performClick();
         assertEquals("评价输入内容不能少于10个字", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.bif_text2)).setText("案例丰富，方法可以直接用在工作中");
-        Ui.later();
-        a.findViewById(R.id.tv_but_ok).performClick();
-        OtherUi.confirm();
+        TestBackend.click(a.findViewById(R.id.tv_but_ok));
+        TestBackend.confirm();
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         int rows = 0;
@@ -113,21 +109,21 @@ public class BifShotTest {
     @Test
     public void aLecturerAcceptsABooking() {
         TestBackend.login(context, 1003);
-        Bif_Order_myActivity a = OtherUi.start(Bif_Order_myActivity.class, new Intent().putExtra("Title", "谁预约我").putExtra("Type", 1));
+        Bif_Order_myActivity a = TestBackend.start(Bif_Order_myActivity.class, new Intent().putExtra("Title", "谁预约我").putExtra("Type", 1));
         RecyclerView list = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof com.ixnetor.rnss.home.bifshot.fragment.biforder.Bif_OrderFragment && "0".equals(f.getArguments().getString("Category"))) list = f.getView().findViewById(R.id.recycler);
-        OtherUi.click(list, "团队管理实战", R.id.tv_but_ok);
-        OtherUi.confirm();
+        TestBackend.click(TestBackend.row(list, "团队管理实战").findViewById(R.id.tv_but_ok));
+        TestBackend.confirm();
         assertEquals(1, status(store, 4));
     }
 
     @Test
     public void anAcceptedBookingIsCompletedFromItsPage() {
-        Bif_OrderItemActivity a = OtherUi.start(Bif_OrderItemActivity.class, new Intent().putExtra("Type", 0).putExtra("AppointmentId", 6));
+        Bif_OrderItemActivity a = TestBackend.start(Bif_OrderItemActivity.class, new Intent().putExtra("Type", 0).putExtra("AppointmentId", 6));
         assertEquals("完成", ((TextView) a.findViewById(R.id.but_ok)).getText().toString());
         a.findViewById(R.id.but_ok).performClick();
-        OtherUi.confirm();
+        TestBackend.confirm();
         assertEquals(10, status(store, 6));
         assertTrue(a.isFinishing());
     }

@@ -3,7 +3,6 @@ package com.ixnetor.rnss.home.call;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
@@ -12,7 +11,6 @@ import com.ixnetor.rnss.home.call.activity.CallActivity;
 import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity2;
 import com.ixnetor.rnss.home.homesearch.activity.Name_Card_ScannerActivity;
 import com.ixnetor.rnss.home.js.JsToJava;
-import com.ixnetor.rnss.home.position.PosUi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,24 +31,23 @@ public class CallTest {
     public void setUp() throws Exception {
         TestBackend.start();
         TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
-        PosUi.fresh();
     }
 
     static CallActivity dialer(String phone) {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         CallActivity.startAction(host, phone);
-        return PosUi.next(host, CallActivity.class);
+        return TestBackend.start(CallActivity.class, TestBackend.next(host, CallActivity.class));
     }
 
     @Test
     public void aLandlineIsDialledWithTheAreaCodePicked() throws Exception {
         CallActivity a = dialer("88889999");
-        PosUi.click(a.findViewById(R.id.rb_landline));
-        PosUi.click(a.findViewById(R.id.tv_show_more));
-        AreaListActivity areas = PosUi.start(AreaListActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
-        PosUi.row((RecyclerView) areas.findViewById(R.id.rv), "深圳").performClick();
+        TestBackend.click(a.findViewById(R.id.rb_landline));
+        TestBackend.click(a.findViewById(R.id.tv_show_more));
+        AreaListActivity areas = TestBackend.start(AreaListActivity.class, shadowOf(a).getNextStartedActivityForResult().intent);
+        TestBackend.row((RecyclerView) areas.findViewById(R.id.rv), "深圳").performClick();
         shadowOf(a).receiveResult(new Intent(a, AreaListActivity.class), shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
-        PosUi.click(a.findViewById(R.id.btn_confirm));
+        TestBackend.click(a.findViewById(R.id.btn_confirm));
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:075588889999", dial.getData().toString());
@@ -59,13 +56,13 @@ public class CallTest {
     @Test
     public void anEmptyNumberIsNotDialled() throws Exception {
         CallActivity a = dialer("");
-        PosUi.click(a.findViewById(R.id.btn_confirm));
+        TestBackend.click(a.findViewById(R.id.btn_confirm));
         assertEquals("请输入电话号码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void webPagesOpenTheClient() {
-        Activity page = PosUi.host();
+        Activity page = TestBackend.start(Activity.class, null);
         JsToJava bridge = new JsToJava(page, "");
         bridge.showClientDetail("12", "");
         Intent intent = shadowOf(page).getNextStartedActivity();
@@ -75,7 +72,7 @@ public class CallTest {
 
     @Test
     public void theScannerOpensWithoutTheRecognitionService() {
-        Name_Card_ScannerActivity a = PosUi.start(Name_Card_ScannerActivity.class, new Intent(RuntimeEnvironment.getApplication(), Name_Card_ScannerActivity.class));
+        Name_Card_ScannerActivity a = TestBackend.start(Name_Card_ScannerActivity.class, new Intent(RuntimeEnvironment.getApplication(), Name_Card_ScannerActivity.class));
         assertTrue(a.findViewById(R.id.toolbar).isShown());
     }
 }

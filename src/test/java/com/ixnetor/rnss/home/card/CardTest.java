@@ -12,12 +12,10 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
 import com.ixnetor.rnss.home.Bizreader.Bizreader_Bean.Get_CardBean;
 import com.ixnetor.rnss.home.Bizreader.Carddatails.Card_details_Activity;
 import com.ixnetor.rnss.home.Bizreader.fragment.Card_Frag_Activity;
 import com.ixnetor.rnss.home.Bizreader_Activity.PopupWin22_Activity;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.card.activity.CardActivity;
 import com.ixnetor.rnss.home.card.activity.Card_SearchActivity;
 
@@ -48,45 +46,44 @@ public class CardTest {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     private static void type(Activity a, RecyclerView rows, int row, String text) {
-        OtherUi.rows(rows);
+        TestBackend.rows(rows);
         ((EditText) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.Edit_Bizreader_name)).setText(text);
     }
 
     @Test
     public void theFolderShowsAGroupTabEachAndACardOpensItsDetails() {
-        Card_Frag_Activity a = OtherUi.start(Card_Frag_Activity.class, new Intent().putExtra("sta", 1));
+        Card_Frag_Activity a = TestBackend.start(Card_Frag_Activity.class, new Intent().putExtra("sta", 1));
         android.support.v4.view.ViewPager pager = a.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("客户", pager.getAdapter().getPageTitle(1).toString());
         RecyclerView cards = a.findViewById(R.id.tv);
-        assertTrue(OtherUi.rows(cards) >= 2);
-        OtherUi.click(cards, "吴婷", 0);
-        assertEquals(2, OtherUi.next(a, Card_details_Activity.class).getIntExtra("position", 0));
+        assertTrue(TestBackend.rows(cards) >= 2);
+        TestBackend.click(TestBackend.row(cards, "吴婷"));
+        assertEquals(2, TestBackend.next(a, Card_details_Activity.class).getIntExtra("position", 0));
     }
 
     @Test
     public void aScannedCardOpensForEditing() {
-        Card_Frag_Activity a = OtherUi.start(Card_Frag_Activity.class, new Intent().putExtra("sta", 1));
+        Card_Frag_Activity a = TestBackend.start(Card_Frag_Activity.class, new Intent().putExtra("sta", 1));
         a.findViewById(R.id.Img_but).performClick();
-        Intent camera = OtherUi.next(a, CameraActivity.class);
+        Intent camera = TestBackend.next(a, CameraActivity.class);
         assertTrue(camera.getStringExtra("outputFilePath").endsWith("pic.jpg"));
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent());
         TestBackend.settle();
-        Intent edit = OtherUi.next(a, CardActivity.class);
+        Intent edit = TestBackend.next(a, CardActivity.class);
         Get_CardBean.DataBean card = (Get_CardBean.DataBean) edit.getSerializableExtra("data");
         assertEquals(0, card.getCardId());
     }
 
     @Test
     public void aNewCardNeedsItsFourFieldsAndIsSaved() {
-        Card_Frag_Activity host = OtherUi.start(Card_Frag_Activity.class, null);
-        CardActivity a = OtherUi.start(CardActivity.class, new Intent().putExtra("data", new Get_CardBean.DataBean()));
+        Card_Frag_Activity host = TestBackend.start(Card_Frag_Activity.class, null);
+        CardActivity a = TestBackend.start(CardActivity.class, new Intent().putExtra("data", new Get_CardBean.DataBean()));
         RecyclerView rows = a.findViewById(R.id.recy_head1);
-        assertEquals(4, OtherUi.rows(rows));
+        assertEquals(4, TestBackend.rows(rows));
         a.findViewById(R.id.tv_title_right).performClick();
         assertEquals("名字未填写,请选择或填写名字", ShadowToast.getTextOfLatestToast());
         String[] values = {"冯涛", "13700000099", "采购经理", "海川贸易"};
@@ -96,17 +93,17 @@ public class CardTest {
         TestBackend.settle();
         assertEquals("名片保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("海川贸易", store.find("card_cards", "Name", "冯涛").get("Company").getAsString());
-        assertEquals(1, OtherUi.next(a, Card_Frag_Activity.class).getIntExtra("status", 0));
+        assertEquals(1, TestBackend.next(a, Card_Frag_Activity.class).getIntExtra("status", 0));
     }
 
     @Test
     public void detailsEditAndDeleteACard() {
-        Card_details_Activity d = OtherUi.start(Card_details_Activity.class, new Intent().putExtra("position", 3));
+        Card_details_Activity d = TestBackend.start(Card_details_Activity.class, new Intent().putExtra("position", 3));
         assertEquals("郑凯", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("候选人", ((TextView) d.findViewById(R.id.tv_type)).getText().toString());
         d.findViewById(R.id.edit).performClick();
-        Intent edit = OtherUi.next(d, CardActivity.class);
-        CardActivity a = OtherUi.start(CardActivity.class, edit);
+        Intent edit = TestBackend.next(d, CardActivity.class);
+        CardActivity a = TestBackend.start(CardActivity.class, edit);
         RecyclerView rows = a.findViewById(R.id.recy_head1);
         type(a, rows, 2, "技术总监");
         a.findViewById(R.id.tv_title_right).performClick();
@@ -116,7 +113,7 @@ public class CardTest {
         assertEquals("技术总监", card.get("Job").getAsString());
         assertEquals("[2]", card.get("Types").toString());
         d.findViewById(R.id.delete_card).performClick();
-        OtherUi.confirm();
+        TestBackend.confirm();
         assertEquals("名片删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(store.find("card_cards", "CardId", 3));
     }
@@ -125,7 +122,7 @@ public class CardTest {
     public void aNewGroupIsAddedAndChosen() {
         Get_CardBean.DataBean card = new Get_CardBean.DataBean();
         card.setType(new java.util.ArrayList<Get_CardBean.DataBean.TypeBean>());
-        PopupWin22_Activity a = OtherUi.start(PopupWin22_Activity.class, new Intent().putExtra("type", card).putExtra("position", 4));
+        PopupWin22_Activity a = TestBackend.start(PopupWin22_Activity.class, new Intent().putExtra("type", card).putExtra("position", 4));
         ((EditText) a.findViewById(R.id.edit)).setText("供应商");
         a.findViewById(R.id.but_add).performClick();
         TestBackend.settle();
@@ -137,14 +134,14 @@ public class CardTest {
 
     @Test
     public void searchFindsCardsByKeyword() {
-        Card_SearchActivity a = OtherUi.start(Card_SearchActivity.class, null);
+        Card_SearchActivity a = TestBackend.start(Card_SearchActivity.class, null);
         TextView box = a.findViewById(R.id.et_search);
         box.setText("恒信");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
         RecyclerView list = a.findViewById(R.id.rv_search_list);
-        assertEquals(1, OtherUi.rows(list));
-        OtherUi.click(list, "吴婷", 0);
-        assertEquals(2, OtherUi.next(a, Card_details_Activity.class).getIntExtra("position", 0));
+        assertEquals(1, TestBackend.rows(list));
+        TestBackend.click(TestBackend.row(list, "吴婷"));
+        assertEquals(2, TestBackend.next(a, Card_details_Activity.class).getIntExtra("position", 0));
     }
 }

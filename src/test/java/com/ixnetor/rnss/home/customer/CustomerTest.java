@@ -17,7 +17,6 @@ import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity2;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchActivity;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
 import com.ixnetor.rnss.home.customer.activity.ReturnFollowActivity;
-import com.ixnetor.rnss.home.position.PosUi;
 import com.ixnetor.rnss.home.sop.FileDisplayActivity;
 
 import org.junit.Before;
@@ -43,13 +42,12 @@ public class CustomerTest {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        PosUi.fresh();
     }
 
     static CustomDetailActivity2 detail(String id) {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         CustomDetailActivity2.startAction(host, id, "http://api.recruit.example/client/detail");
-        return PosUi.next(host, CustomDetailActivity2.class);
+        return TestBackend.start(CustomDetailActivity2.class, TestBackend.next(host, CustomDetailActivity2.class));
     }
 
     static void page(Activity a, int item) {
@@ -59,38 +57,38 @@ public class CustomerTest {
 
     @Test
     public void myCustomersTabOpensACustomer() {
-        CustomerSearchActivity a = PosUi.start(CustomerSearchActivity.class, new Intent(context, CustomerSearchActivity.class));
-        assertEquals("共2个客户", PosUi.text(a, R.id.tv_resume_total));
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "恒信银行").performClick();
+        CustomerSearchActivity a = TestBackend.start(CustomerSearchActivity.class, new Intent(context, CustomerSearchActivity.class));
+        assertEquals("共2个客户", TestBackend.text(a.findViewById(R.id.tv_resume_total)));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "恒信银行").performClick();
         assertEquals("12", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
     public void keywordSearchFindsOthersCustomers() {
-        CustomerSearchResultActivity a = PosUi.start(CustomerSearchResultActivity.class, new Intent(context, CustomerSearchResultActivity.class));
+        CustomerSearchResultActivity a = TestBackend.start(CustomerSearchResultActivity.class, new Intent(context, CustomerSearchResultActivity.class));
         TextView et = a.findViewById(R.id.et_resume_search);
         et.setText("星辰");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
-        assertEquals("共1个客户", PosUi.text(a, R.id.tv_resume_total));
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "#C0014");
+        assertEquals("共1个客户", TestBackend.text(a.findViewById(R.id.tv_resume_total)));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "#C0014");
     }
 
     @Test
     public void detailShowsTheCustomerItsInfoAndVisits() {
         CustomDetailActivity2 a = detail("11");
-        assertEquals("云帆科技", PosUi.text(a, R.id.tv_name));
-        assertEquals("20.00%", PosUi.text(a, R.id.tv_proportion));
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "HR总监");
+        assertEquals("云帆科技", TestBackend.text(a.findViewById(R.id.tv_name)));
+        assertEquals("20.00%", TestBackend.text(a.findViewById(R.id.tv_proportion)));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "HR总监");
         page(a, 1);
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_customer_list), "拜访HR总监，确认Java架构师需求。");
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_customer_list), "拜访HR总监，确认Java架构师需求。");
     }
 
     @Test
     public void certifyingNeedsACreditCode() throws Exception {
-        PosUi.click(detail("13").findViewById(R.id.iv_authentication2));
+        TestBackend.click(detail("13").findViewById(R.id.iv_authentication2));
         assertEquals("缺少统一社会信用代码，无法认证", ShadowToast.getTextOfLatestToast());
-        PosUi.click(detail("11").findViewById(R.id.iv_authentication2));
+        TestBackend.click(detail("11").findViewById(R.id.iv_authentication2));
         assertEquals(1, TestBackend.start().store.find("customer_clients", "ClientId", 11).get("CertificationStatus").getAsInt());
     }
 
@@ -98,7 +96,7 @@ public class CustomerTest {
     public void anAttachmentOpensInTheViewer() {
         CustomDetailActivity2 a = detail("11");
         page(a, 2);
-        PosUi.row((RecyclerView) a.findViewById(R.id.recycler), "职位说明书.txt").performClick();
+        TestBackend.row((RecyclerView) a.findViewById(R.id.recycler), "职位说明书.txt").performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(FileDisplayActivity.class.getName(), intent.getComponent().getClassName());
         StringBuilder extras = new StringBuilder();
@@ -112,20 +110,20 @@ public class CustomerTest {
         page(a, 3);
         ViewPager pager = a.findViewById(R.id.vp_custom_detail);
         View tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
-        PosUi.row((RecyclerView) tab.findViewById(R.id.recycler), "行业排名： 第10名");
-        PosUi.row((RecyclerView) tab.findViewById(R.id.recycler), "是否上市： 未上市");
+        TestBackend.row((RecyclerView) tab.findViewById(R.id.recycler), "行业排名： 第10名");
+        TestBackend.row((RecyclerView) tab.findViewById(R.id.recycler), "是否上市： 未上市");
     }
 
     @Test
     public void aReturnVisitIsAddedAndListed() throws Exception {
         CustomDetailActivity2 a = detail("12");
-        PosUi.click(a.findViewById(R.id.iv_huifang));
+        TestBackend.click(a.findViewById(R.id.iv_huifang));
         Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
-        ReturnFollowActivity visit = PosUi.start(ReturnFollowActivity.class, intent);
-        PosUi.click(visit.findViewById(R.id.btn_ok));
+        ReturnFollowActivity visit = TestBackend.start(ReturnFollowActivity.class, intent);
+        TestBackend.click(visit.findViewById(R.id.btn_ok));
         assertEquals("请输入回访内容", ShadowToast.getTextOfLatestToast());
         ((TextView) visit.findViewById(R.id.et_leave_reason)).setText("约见风控负责人");
-        PosUi.click(visit.findViewById(R.id.btn_ok));
+        TestBackend.click(visit.findViewById(R.id.btn_ok));
         assertEquals(1001, shadowOf(visit).getResultCode());
         List<JsonObject> visits = TestBackend.start().store.table("customer_visits");
         assertEquals("约见风控负责人", visits.get(visits.size() - 1).get("Content").getAsString());

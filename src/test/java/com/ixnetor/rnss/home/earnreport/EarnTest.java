@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.earnreport.activity.MyPerforActivity;
 import com.ixnetor.rnss.home.earnreport.activity.PerforManceActivity;
 import com.ixnetor.rnss.home.earnreport.fragment.FCompanyFragment;
@@ -34,7 +32,6 @@ public class EarnTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     private static View page(PerforManceActivity a, Class<?> cls) {
@@ -44,18 +41,18 @@ public class EarnTest {
 
     @Test
     public void theMenuOpensTheReports() {
-        EarnMainActivity a = OtherUi.start(EarnMainActivity.class, null);
+        EarnMainActivity a = TestBackend.start(EarnMainActivity.class, null);
         ListView menu = a.findViewById(R.id.lv_earn);
         assertEquals(3, menu.getAdapter().getCount());
         menu.performItemClick(null, 0, 0);
-        assertEquals("1", OtherUi.next(a, PerforManceActivity.class).getStringExtra("status"));
+        assertEquals("1", TestBackend.next(a, PerforManceActivity.class).getStringExtra("status"));
         menu.performItemClick(null, 2, 0);
-        assertEquals("星河人才咨询有限公司", OtherUi.next(a, MyPerforActivity.class).getStringExtra("status"));
+        assertEquals("星河人才咨询有限公司", TestBackend.next(a, MyPerforActivity.class).getStringExtra("status"));
     }
 
     @Test
     public void regionsShowTheirTargetsAndBranchesFilterByRegion() {
-        PerforManceActivity a = OtherUi.start(PerforManceActivity.class, new Intent().putExtra("status", "1"));
+        PerforManceActivity a = TestBackend.start(PerforManceActivity.class, new Intent().putExtra("status", "1"));
         View regions = page(a, RegionFragment.class);
         assertEquals("3600.0", ((TextView) regions.findViewById(R.id.tv_total_number)).getText().toString());
         assertEquals(3, ((ListView) regions.findViewById(R.id.list_perfor)).getAdapter().getCount());
@@ -74,7 +71,7 @@ public class EarnTest {
 
     @Test
     public void staffTargetsListEveryone() {
-        MyPerforActivity a = OtherUi.start(MyPerforActivity.class, new Intent().putExtra("status", "星河人才咨询有限公司"));
+        MyPerforActivity a = TestBackend.start(MyPerforActivity.class, new Intent().putExtra("status", "星河人才咨询有限公司"));
         assertEquals("员工业绩目标—星河人才咨询有限公司", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5, ((ExpandableListView) a.findViewById(R.id.expandlsit)).getExpandableListAdapter().getGroupCount());
     }

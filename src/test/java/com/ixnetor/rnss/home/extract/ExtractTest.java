@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.extract.activity.ExtractItemActivity;
 import com.ixnetor.rnss.home.extract.activity.ExtractSearchActivity;
 import com.ixnetor.rnss.home.extract.fragment.ExtractFragment;
@@ -38,7 +36,6 @@ public class ExtractTest {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1002);
-        Ui.freshClicks();
     }
 
     private static ListView list(ExtractActivity a, String status) {
@@ -58,27 +55,27 @@ public class ExtractTest {
 
     @Test
     public void aReviewerApprovesAnOpenApplicationAndOpensOne() {
-        ExtractActivity a = OtherUi.start(ExtractActivity.class, null);
+        ExtractActivity a = TestBackend.start(ExtractActivity.class, null);
         ListView open = list(a, "0");
         assertEquals(1, open.getAdapter().getCount());
         open.performItemClick(null, 0, 0);
-        assertEquals(1, OtherUi.next(a, ExtractItemActivity.class).getIntExtra("id", 0));
+        assertEquals(1, TestBackend.next(a, ExtractItemActivity.class).getIntExtra("id", 0));
         row(open, 0).findViewById(R.id.adopt_extract).performClick();
-        OtherUi.confirm();
+        TestBackend.confirm();
         assertEquals(1, status(store, 1));
     }
 
     @Test
     public void someoneBelowReviewLevelGetsNoButtons() {
         TestBackend.login(context, 1001);
-        ExtractActivity a = OtherUi.start(ExtractActivity.class, null);
+        ExtractActivity a = TestBackend.start(ExtractActivity.class, null);
         ListView open = list(a, "0");
         assertEquals(View.GONE, row(open, 0).findViewById(R.id.lin_but).getVisibility());
     }
 
     @Test
     public void anApplicationShowsOneTabPerCandidate() {
-        ExtractItemActivity a = OtherUi.start(ExtractItemActivity.class, new Intent().putExtra("id", 2));
+        ExtractItemActivity a = TestBackend.start(ExtractItemActivity.class, new Intent().putExtra("id", 2));
         TestBackend.settle();
         View first = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments())
@@ -89,7 +86,7 @@ public class ExtractTest {
 
     @Test
     public void aRejectedApplicationFoundBySearchIsReopened() {
-        ExtractSearchActivity a = OtherUi.start(ExtractSearchActivity.class, null);
+        ExtractSearchActivity a = TestBackend.start(ExtractSearchActivity.class, null);
         TextView box = a.findViewById(R.id.et_resume_search);
         box.setText("远东");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -99,7 +96,7 @@ public class ExtractTest {
         View reopen = row(found, 0).findViewById(R.id.reject_extract);
         assertEquals("待审", ((TextView) reopen).getText().toString());
         reopen.performClick();
-        OtherUi.confirm();
+        TestBackend.confirm();
         assertEquals(0, status(store, 3));
     }
 }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.sop.FileDisplayActivity;
 
 import org.junit.Before;
@@ -40,7 +38,6 @@ public class FinanceTest {
         store = TestBackend.start().store;
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1002);
-        Ui.freshClicks();
     }
 
     /** Shows December 2026 (the month of the seeded applications) by stepping back from January 2027. */
@@ -61,13 +58,13 @@ public class FinanceTest {
         ListView list = a.findViewById(R.id.finance_listview);
         assertEquals(3, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
-        Intent item = OtherUi.next(a, FinanceItemActivity.class);
+        Intent item = TestBackend.next(a, FinanceItemActivity.class);
         assertEquals("2", item.getStringExtra("State"));
         a.findViewById(R.id.iv_search2).performClick();
-        Intent pick = OtherUi.next(a, CompanylsitActivity.class);
-        CompanylsitActivity companies = OtherUi.start(CompanylsitActivity.class, pick);
+        Intent pick = TestBackend.next(a, CompanylsitActivity.class);
+        CompanylsitActivity companies = TestBackend.start(CompanylsitActivity.class, pick);
         RecyclerView rows = companies.findViewById(R.id.lv_address_list);
-        OtherUi.click(rows, "远航人力资源有限公司", 0);
+        TestBackend.click(TestBackend.row(rows, "远航人力资源有限公司"));
         assertEquals(11, shadowOf(companies).getResultCode());
         shadowOf(a).receiveResult(pick, 11, shadowOf(companies).getResultIntent());
         c.pause().resume();
@@ -83,10 +80,10 @@ public class FinanceTest {
                 .putExtra("ResumeName", "王强").putExtra("StaffPhoto", "").putExtra("CompanyName", "星河人才咨询有限公司")
                 .putExtra("ApplicationTime", "2026-12-03 10:20").putExtra("DianfuAmount", "0.00").putExtra("CommitStaffName", "张伟")
                 .putExtra("Reason", "候选人面试往返交通").putExtra("State", "2");
-        FinanceItemActivity a = OtherUi.start(FinanceItemActivity.class, i);
+        FinanceItemActivity a = TestBackend.start(FinanceItemActivity.class, i);
         RecyclerView files = a.findViewById(R.id.finance_appdndix);
-        OtherUi.click(files, "车票.pdf", 0);
-        assertEquals("车票.pdf", OtherUi.next(a, FileDisplayActivity.class).getStringExtra("title"));
+        TestBackend.click(TestBackend.row(files, "车票.pdf"));
+        assertEquals("车票.pdf", TestBackend.next(a, FileDisplayActivity.class).getStringExtra("title"));
         a.findViewById(R.id.but_ok).performClick();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         d.findViewById(R.id.but_dialog_ok).performClick();

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.glad.activity.GladDetialActivity;
 import com.ixnetor.rnss.home.glad.activity.GladHomeActivity;
 import com.ixnetor.rnss.home.glad.activity.GladItemActivity;
@@ -34,7 +32,6 @@ public class GladTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     private static View page(GladHomeActivity a, Class<?> cls) {
@@ -52,50 +49,50 @@ public class GladTest {
 
     @Test
     public void myRecordsGiveAPersonalPoster() {
-        GladHomeActivity a = OtherUi.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 1));
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 1));
         RecyclerView list = a.findViewById(R.id.recycler);
-        assertEquals(3, OtherUi.rows(list));
+        assertEquals(3, TestBackend.rows(list));
         assertTrue(!a.findViewById(R.id.tv_but_glad).isEnabled());
-        OtherUi.click(list, "云帆科技", 0);
+        TestBackend.click(TestBackend.row(list, "云帆科技"));
         a.findViewById(R.id.tv_but_glad).performClick();
-        Intent poster = OtherUi.next(a, GladItemActivity.class);
+        Intent poster = TestBackend.next(a, GladItemActivity.class);
         assertEquals("个人", poster.getStringExtra("start"));
         assertEquals("云帆科技", ((GladOneBean.DataBean) poster.getSerializableExtra("oneData")).getSourceName());
     }
 
     @Test
     public void myTeamOfTheMonthGivesATeamPoster() {
-        GladHomeActivity a = OtherUi.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 2));
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 2));
         View team = page(a, GladTeamFragment.class);
         december(team);
         RecyclerView list = team.findViewById(R.id.recycler);
         // the leader (王芳) first, then 张伟
-        assertEquals(2, OtherUi.rows(list));
+        assertEquals(2, TestBackend.rows(list));
         team.findViewById(R.id.tv_but_glad).performClick();
-        assertEquals("TL团队", OtherUi.next(a, GladItemActivity.class).getStringExtra("start"));
+        assertEquals("TL团队", TestBackend.next(a, GladItemActivity.class).getStringExtra("start"));
     }
 
     @Test
     public void theCompanyOfTheMonthGivesAStaffPoster() {
-        GladHomeActivity a = OtherUi.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 3));
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 3));
         View company = page(a, CompanyOneFragment.class);
         december(company);
         RecyclerView list = company.findViewById(R.id.recycler);
-        assertEquals(3, OtherUi.rows(list));
-        OtherUi.click(list, "张伟(David Zhang)", 0);
+        assertEquals(3, TestBackend.rows(list));
+        TestBackend.click(TestBackend.row(list, "张伟(David Zhang)"));
         company.findViewById(R.id.tv_but_glad).performClick();
-        assertEquals("公司员工", OtherUi.next(a, GladItemActivity.class).getStringExtra("start"));
+        assertEquals("公司员工", TestBackend.next(a, GladItemActivity.class).getStringExtra("start"));
     }
 
     @Test
     public void aTemplateOpensThePoster() {
         GladOneBean.DataBean mine = new com.google.gson.Gson().fromJson(
                 "{\"Amount\":50000,\"EnName\":\"David Zhang\",\"MiddlePictureUrl\":\"\",\"CompanyName\":\"星河人才咨询有限公司\"}", GladOneBean.DataBean.class);
-        GladItemActivity a = OtherUi.start(GladItemActivity.class, new Intent().putExtra("start", "个人").putExtra("Sourcetype", 1).putExtra("oneData", mine));
+        GladItemActivity a = TestBackend.start(GladItemActivity.class, new Intent().putExtra("start", "个人").putExtra("Sourcetype", 1).putExtra("oneData", mine));
         RecyclerView templates = a.findViewById(R.id.recycler);
-        assertEquals(2, OtherUi.rows(templates));
+        assertEquals(2, TestBackend.rows(templates));
         templates.findViewHolderForAdapterPosition(0).itemView.performClick();
-        String url = OtherUi.next(a, GladDetialActivity.class).getStringExtra("url");
+        String url = TestBackend.next(a, GladDetialActivity.class).getStringExtra("url");
         assertTrue(url, url.startsWith("http://content.xibao.example/h5modal/NewXibao?Amount=50000.0&StaffName=David Zhang"));
         assertTrue(url, url.endsWith("&type=3&xbtype=1"));
     }

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.ixnetor.rnss.home.jinshi.activity.JinShiSearchActivity;
 import com.ixnetor.rnss.home.jinshi.activity.JinShi_RX_Activity;
 import com.ixnetor.rnss.home.jinshi.activity.JinShi_ZW_Activity;
@@ -37,7 +35,6 @@ public class JinShiTest {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     private static boolean ignored(String table, String job, String resume) {
@@ -48,69 +45,69 @@ public class JinShiTest {
 
     @Test
     public void myPositionsListTheOnesWithCandidatesAndOpenTheirDetail() {
-        TuiXianJinShiActivity a = OtherUi.start(TuiXianJinShiActivity.class, new Intent().putExtra("CurrentItem", 0));
+        TuiXianJinShiActivity a = TestBackend.start(TuiXianJinShiActivity.class, new Intent().putExtra("CurrentItem", 0));
         RecyclerView list = a.findViewById(R.id.recycler);
         // 501, 502 run by 1001 and 503 where 1001 cooperates; 504 is another staff member's
-        assertEquals(3, OtherUi.rows(list));
+        assertEquals(3, TestBackend.rows(list));
         assertEquals("3", ((TextView) a.findViewById(R.id.tv_resume_total)).getText().toString());
-        OtherUi.click(list, "风控总监", 0);
-        assertEquals("502", OtherUi.next(a, PositionDetailActivity.class).getStringExtra("id"));
-        OtherUi.click(list, "高级Java工程师", R.id.lin_right_but);
-        assertEquals("501", OtherUi.next(a, JinShi_RX_Activity.class).getStringExtra("jobid"));
+        TestBackend.click(TestBackend.row(list, "风控总监"));
+        assertEquals("502", TestBackend.next(a, PositionDetailActivity.class).getStringExtra("id"));
+        TestBackend.click(TestBackend.row(list, "高级Java工程师").findViewById(R.id.lin_right_but));
+        assertEquals("501", TestBackend.next(a, JinShi_RX_Activity.class).getStringExtra("jobid"));
     }
 
     @Test
     public void theSecondTabListsMyCandidates() {
-        TuiXianJinShiActivity a = OtherUi.start(TuiXianJinShiActivity.class, new Intent().putExtra("CurrentItem", 1));
+        TuiXianJinShiActivity a = TestBackend.start(TuiXianJinShiActivity.class, new Intent().putExtra("CurrentItem", 1));
         TestBackend.settle();
         RecyclerView list = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof JinShiRXFragment) list = f.getView().findViewById(R.id.recycler);
-        OtherUi.click(list, "王强", R.id.lin_right_but);
-        assertEquals("501", OtherUi.next(a, JinShi_ZW_Activity.class).getStringExtra("ResumeId"));
+        TestBackend.click(TestBackend.row(list, "王强").findViewById(R.id.lin_right_but));
+        assertEquals("501", TestBackend.next(a, JinShi_ZW_Activity.class).getStringExtra("ResumeId"));
     }
 
     @Test
     public void candidatesForAPositionAreFilteredAndOneCanBeIgnored() {
-        JinShi_RX_Activity a = OtherUi.start(JinShi_RX_Activity.class, new Intent().putExtra("jobid", "501"));
+        JinShi_RX_Activity a = TestBackend.start(JinShi_RX_Activity.class, new Intent().putExtra("jobid", "501"));
         RecyclerView list = a.findViewById(R.id.recycler);
         // at first only the ones living where the position is (上海)
-        assertEquals(3, OtherUi.rows(list));
+        assertEquals(3, TestBackend.rows(list));
         ((CheckBox) a.findViewById(R.id.Only_JobWork_Address)).setChecked(false);
         TestBackend.settle();
-        assertEquals(5, OtherUi.rows(list));
+        assertEquals(5, TestBackend.rows(list));
         // the position asks for 本科: 周杰 (大专) drops out
         ((CheckBox) a.findViewById(R.id.Only_Job_EduLevel)).setChecked(true);
         TestBackend.settle();
-        assertEquals(4, OtherUi.rows(list));
-        OtherUi.click(list, "王强", R.id.lin_right_but);
-        OtherUi.confirm();
+        assertEquals(4, TestBackend.rows(list));
+        TestBackend.click(TestBackend.row(list, "王强").findViewById(R.id.lin_right_but));
+        TestBackend.confirm();
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("已忽略该人选"));
-        assertEquals(3, OtherUi.rows(list));
+        assertEquals(3, TestBackend.rows(list));
         assertTrue(ignored("resume_ignores", "501", "501"));
     }
 
     @Test
     public void positionsForACandidateCanBeIgnored() {
-        JinShi_ZW_Activity a = OtherUi.start(JinShi_ZW_Activity.class, new Intent().putExtra("ResumeId", "503"));
+        JinShi_ZW_Activity a = TestBackend.start(JinShi_ZW_Activity.class, new Intent().putExtra("ResumeId", "503"));
         RecyclerView list = a.findViewById(R.id.recycler);
-        assertEquals(1, OtherUi.rows(list));
-        OtherUi.click(list, "生产经理", R.id.lin_right_but);
-        OtherUi.confirm();
-        assertEquals(0, OtherUi.rows(list));
+        assertEquals(1, TestBackend.rows(list));
+        TestBackend.click(TestBackend.row(list, "生产经理").findViewById(R.id.lin_right_but));
+        TestBackend.confirm();
+        assertEquals(0, TestBackend.rows(list));
         assertTrue(ignored("position_ignores", "503", "503"));
     }
 
     @Test
     public void searchFindsMyPositionsByKeyword() {
-        JinShiSearchActivity a = OtherUi.start(JinShiSearchActivity.class, null);
+        JinShiSearchActivity a = TestBackend.start(JinShiSearchActivity.class, null);
         TextView box = a.findViewById(R.id.et_resume_search);
         box.setText("风控");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
         RecyclerView list = a.findViewById(R.id.zwrecycler);
-        assertEquals(1, OtherUi.rows(list));
-        OtherUi.click(list, "风控总监", 0);
-        OtherUi.next(a, PositionDetailActivity.class);
+        assertEquals(1, TestBackend.rows(list));
+        TestBackend.click(TestBackend.row(list, "风控总监"));
+        TestBackend.next(a, PositionDetailActivity.class);
     }
 }

@@ -17,13 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import static com.ixnetor.rnss.home.netschool.SchoolUi.click;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.count;
 import static com.ixnetor.rnss.home.netschool.SchoolUi.dialog;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.follow;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.layout;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.row;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.layout;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,15 +35,15 @@ public class SchoolArticleTest {
 
     @After
     public void tearDown() {
-        SchoolUi.closeAll();
+        TestBackend.close();
     }
 
     /** 锐仕智库 as the school's home opens it. */
     private RuiShiZKActivity library(int staffId) {
         SchoolUi.login(staffId);
-        NetSchoolHomeActivity home = follow(SchoolUi.hub("netschool"), NetSchoolHomeActivity.class);
+        NetSchoolHomeActivity home = start(NetSchoolHomeActivity.class, next(TestBackend.hub("netschool"), NetSchoolHomeActivity.class));
         click(home.findViewById(R.id.school_think));
-        return follow(home, RuiShiZKActivity.class);
+        return start(RuiShiZKActivity.class, next(home, RuiShiZKActivity.class));
     }
 
     private static RecyclerView tab(RuiShiZKActivity a, int n) {
@@ -64,18 +65,18 @@ public class SchoolArticleTest {
     @Test
     public void theTabsOrderArticlesAndTheIndustryFilters() {
         RuiShiZKActivity zk = library(1001);
-        assertEquals("金融科技岗位薪酬拆解", text(row(tab(zk, 1), 0), R.id.zk_rv_title));
-        assertEquals(2, count(tab(zk, 2)));
+        assertEquals("金融科技岗位薪酬拆解", text(row(tab(zk, 1), 0).findViewById(R.id.zk_rv_title)));
+        assertEquals(2, rows(tab(zk, 2)));
         RecyclerView newest = tab(zk, 0);
-        assertEquals(3, count(newest));
-        assertEquals("如何快速读懂一个新行业", text(row(newest, 0), R.id.zk_rv_title));
+        assertEquals(3, rows(newest));
+        assertEquals("如何快速读懂一个新行业", text(row(newest, 0).findViewById(R.id.zk_rv_title)));
         click(zk.findViewById(R.id.tv_title_right));
         Intent pick = shadowOf(zk).getNextStartedActivity();
         assertEquals(IndustryActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("锐仕智库", pick.getStringExtra("judge"));
         shadowOf(zk).receiveResult(pick, 1030, new Intent().putExtra("Industry", "金融"));
         c(zk).pause().resume();
-        assertEquals(1, count(tab(zk, 0)));
+        assertEquals(1, rows(tab(zk, 0)));
     }
 
     @Test
@@ -83,22 +84,22 @@ public class SchoolArticleTest {
         RuiShiZKActivity zk = library(1003);
         RecyclerView rv = tab(zk, 0);
         click(row(rv, 2));
-        assertEquals("您当前R币余额不足不能查看", text(dialog(R.id.tv_content), R.id.tv_content));
+        assertEquals("您当前R币余额不足不能查看", text(dialog(R.id.tv_content).findViewById(R.id.tv_content)));
         SchoolUi.coins(1003, 30);
         double before = balance(1003);
         click(row(rv, 1));
-        assertEquals("您确定花费10R币查看此文章？", text(dialog(R.id.tv_content), R.id.tv_content));
+        assertEquals("您确定花费10R币查看此文章？", text(dialog(R.id.tv_content).findViewById(R.id.tv_content)));
         click(dialog(R.id.tv_content).findViewById(R.id.but_add));
-        RuiShiZKItemActivity item = follow(zk, RuiShiZKItemActivity.class);
-        assertEquals("金融科技岗位薪酬拆解", text(item.getWindow().getDecorView(), R.id.zk_rv_title));
+        RuiShiZKItemActivity item = start(RuiShiZKItemActivity.class, next(zk, RuiShiZKItemActivity.class));
+        assertEquals("金融科技岗位薪酬拆解", text(item.getWindow().getDecorView().findViewById(R.id.zk_rv_title)));
         assertEquals(before - 10, balance(1003), 0.001);
         c(zk).pause().resume();
         click(row(tab(zk, 0), 1));
-        assertEquals("302", follow(zk, RuiShiZKItemActivity.class).getIntent().getStringExtra("ArticleId"));
+        assertEquals("302", start(RuiShiZKItemActivity.class, next(zk, RuiShiZKItemActivity.class)).getIntent().getStringExtra("ArticleId"));
     }
 
     private static ActivityController<?> c(Object activity) {
-        for (ActivityController<?> c : SchoolUi.opened) if (c.get() == activity) return c;
+        for (ActivityController<?> c : TestBackend.opened) if (c.get() == activity) return c;
         throw new AssertionError();
     }
 
@@ -106,12 +107,12 @@ public class SchoolArticleTest {
     public void anArticleTakesOneFlowerAndLinksOut() {
         RuiShiZKActivity zk = library(1002);
         click(row(tab(zk, 0), 0));
-        RuiShiZKItemActivity item = follow(zk, RuiShiZKItemActivity.class);
+        RuiShiZKItemActivity item = start(RuiShiZKItemActivity.class, next(zk, RuiShiZKItemActivity.class));
         assertTrue(item.findViewById(R.id.lin_industrie).isShown());
         click(item.findViewById(R.id.flower_but));
-        assertEquals("献花(26)", text(item.getWindow().getDecorView(), R.id.tv_flower));
+        assertEquals("献花(26)", text(item.getWindow().getDecorView().findViewById(R.id.tv_flower)));
         click(item.findViewById(R.id.egg_but));
-        assertEquals("鸡蛋(1)", text(item.getWindow().getDecorView(), R.id.tv_egg));
+        assertEquals("鸡蛋(1)", text(item.getWindow().getDecorView().findViewById(R.id.tv_egg)));
         assertEquals(26, TestBackend.start().store.find("school_articles", "Id", 301).get("UpCount").getAsInt());
         click(row(item.findViewById(R.id.KB_EnterpriseDTORv), 0));
         Intent web = shadowOf(item).getNextStartedActivity();

@@ -36,14 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.ixnetor.rnss.home.netschool.SchoolUi.click;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.count;
 import static com.ixnetor.rnss.home.netschool.SchoolUi.dialog;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.follow;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.layout;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.open;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.row;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.layout;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +55,7 @@ public class SchoolCourseTest {
 
     @After
     public void tearDown() {
-        SchoolUi.closeAll();
+        TestBackend.close();
     }
 
     private static List<JsonObject> table(String name) {
@@ -77,7 +76,7 @@ public class SchoolCourseTest {
     /** The school's home as the hub opens it. */
     private NetSchoolHomeActivity school(int staffId) {
         SchoolUi.login(staffId);
-        return follow(SchoolUi.hub("netschool"), NetSchoolHomeActivity.class);
+        return start(NetSchoolHomeActivity.class, next(TestBackend.hub("netschool"), NetSchoolHomeActivity.class));
     }
 
     /** A course's page as the lists open it. */
@@ -85,7 +84,7 @@ public class SchoolCourseTest {
         SchoolUi.login(staffId);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SchoolItemActivity.start(host, id, "");
-        return follow(host, SchoolItemActivity.class);
+        return start(SchoolItemActivity.class, next(host, SchoolItemActivity.class));
     }
 
     private static View tab(SchoolItemActivity item, int n) {
@@ -108,12 +107,12 @@ public class SchoolCourseTest {
         NetSchoolHomeActivity home = school(1001);
         assertEquals("", home.getIntent().getStringExtra("isMyappintmet"));
         RecyclerView rv = home.findViewById(R.id.shool_rv);
-        assertEquals(6, count(rv));
-        assertEquals("职场高效沟通", text(row(rv, 0), R.id.tv_title));
-        assertEquals("外聘讲师", text(row(rv, 2), R.id.tv_job));
-        assertEquals("4.6分", text(row(rv, 3), R.id.tv_score));
+        assertEquals(6, TestBackend.rows(rv));
+        assertEquals("职场高效沟通", text(row(rv, 0).findViewById(R.id.tv_title)));
+        assertEquals("外聘讲师", text(row(rv, 2).findViewById(R.id.tv_job)));
+        assertEquals("4.6分", text(row(rv, 3).findViewById(R.id.tv_score)));
         click(row(rv, 3));
-        assertEquals("101", follow(home, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("101", start(SchoolItemActivity.class, next(home, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -128,14 +127,14 @@ public class SchoolCourseTest {
     public void theSearchShowsCoursesAndMaterialsOfTheKeyword() {
         NetSchoolHomeActivity home = school(1003);
         click(home.findViewById(R.id.iv_search2));
-        SchoolSearchActivity s = follow(home, SchoolSearchActivity.class);
+        SchoolSearchActivity s = start(SchoolSearchActivity.class, next(home, SchoolSearchActivity.class));
         search(s, "面试");
         ViewPager vp = s.findViewById(R.id.viewpager);
         assertEquals("相关课程(1)", vp.getAdapter().getPageTitle(0));
         assertEquals("相关资料(1)", vp.getAdapter().getPageTitle(1));
         RecyclerView rv = ((Fragment) vp.getAdapter().instantiateItem(vp, 0)).getView().findViewById(R.id.recycler);
         click(row(rv, 0));
-        assertEquals("102", follow(s, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("102", start(SchoolItemActivity.class, next(s, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
         assertTrue(SPUtil.loadHistoryArray(context, "schoolsearch").contains("面试"));
     }
 
@@ -143,63 +142,63 @@ public class SchoolCourseTest {
     public void theCourseZoneListsCoursesAndItsSheetPicksACategory() {
         NetSchoolHomeActivity home = school(1001);
         click(home.findViewById(R.id.shool_expioit));
-        CoursezoneActivity zone = follow(home, CoursezoneActivity.class);
-        assertEquals(6, count(zone.findViewById(R.id.recycler)));
+        CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
+        assertEquals(6, TestBackend.rows(zone.findViewById(R.id.recycler)));
         click(zone.findViewById(R.id.iv_search2));
         View sheet = dialog();
-        assertEquals(3, count(sheet.findViewById(R.id.rv1)));
+        assertEquals(3, TestBackend.rows(sheet.findViewById(R.id.rv1)));
         ViewGroup leaves = sheet.findViewById(R.id.flowlayout_1);
         assertEquals("人才寻访", ((TextView) leaves.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
         click(leaves.getChildAt(0));
         Intent next = shadowOf(zone).getNextStartedActivity();
         assertEquals("11", next.getStringExtra("id"));
         assertEquals(null, next.getSerializableExtra("list"));
-        School_CouresActivity list = open(School_CouresActivity.class, next);
+        School_CouresActivity list = start(School_CouresActivity.class, next);
         RecyclerView rv = list.findViewById(R.id.courese_rv);
-        assertEquals(1, count(rv));
-        assertEquals("猎头寻访的十个技巧", text(row(rv, 0), R.id.tv_title));
+        assertEquals(1, TestBackend.rows(rv));
+        assertEquals("猎头寻访的十个技巧", text(row(rv, 0).findViewById(R.id.tv_title)));
     }
 
     @Test
     public void aCategoryWithChildrenShowsATabPerChild() {
         NetSchoolHomeActivity home = school(1001);
         click(home.findViewById(R.id.shool_expioit));
-        CoursezoneActivity zone = follow(home, CoursezoneActivity.class);
+        CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
         click(zone.findViewById(R.id.iv_search2));
         ViewGroup tags = row(dialog().findViewById(R.id.rv2), 0).findViewById(R.id.flowlayout);
         click(tags.getChildAt(1));
-        School_CouresActivity list = follow(zone, School_CouresActivity.class);
+        School_CouresActivity list = start(School_CouresActivity.class, next(zone, School_CouresActivity.class));
         ViewPager vp = list.findViewById(R.id.courese_vp);
         assertEquals(3, vp.getAdapter().getCount());
         assertEquals("背景调查", vp.getAdapter().getPageTitle(2));
         assertEquals(2, vp.getCurrentItem());
         RecyclerView rv = ((Fragment) vp.getAdapter().instantiateItem(vp, 2)).getView().findViewById(R.id.shool_rv);
-        assertEquals("背景调查的合规要点", text(row(rv, 0), R.id.tv_title));
+        assertEquals("背景调查的合规要点", text(row(rv, 0).findViewById(R.id.tv_title)));
     }
 
     @Test
     public void theZoneSearchFindsCoursesByLecturer() {
         NetSchoolHomeActivity home = school(1001);
         click(home.findViewById(R.id.shool_expioit));
-        CoursezoneActivity zone = follow(home, CoursezoneActivity.class);
+        CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
         click(zone.findViewById(R.id.iv_search_setting));
-        CourseZoneSearchActivity s = follow(zone, CourseZoneSearchActivity.class);
+        CourseZoneSearchActivity s = start(CourseZoneSearchActivity.class, next(zone, CourseZoneSearchActivity.class));
         search(s, "王芳");
-        assertEquals(2, count(s.findViewById(R.id.rv_search)));
+        assertEquals(2, TestBackend.rows(s.findViewById(R.id.rv_search)));
         search(s, "区块链");
-        assertEquals("没有搜索到符合的信息", text(s.getWindow().getDecorView(), R.id.tv_search_void));
+        assertEquals("没有搜索到符合的信息", text(s.getWindow().getDecorView().findViewById(R.id.tv_search_void)));
     }
 
     @Test
     public void aCoursePageShowsItsLecturerAndOpensItsFiles() {
         SchoolItemActivity item = course(1001, "101");
         View intro = tab(item, 0);
-        assertEquals("猎头寻访的十个技巧", text(intro, R.id.school_item_name));
-        assertEquals("王芳 · 星河人才咨询有限公司团队主管", text(intro, R.id.school_item_game));
+        assertEquals("猎头寻访的十个技巧", text(intro.findViewById(R.id.school_item_name)));
+        assertEquals("王芳 · 星河人才咨询有限公司团队主管", text(intro.findViewById(R.id.school_item_game)));
         click(row(intro.findViewById(R.id.school_item_rv), 0));
         Intent file = shadowOf(item).getNextStartedActivity();
         assertEquals(FileDisplayActivity.class.getName(), file.getComponent().getClassName());
-        assertEquals("外聘讲师", text(tab(course(1001, "102"), 0), R.id.school_item_game).split(" · ")[1]);
+        assertEquals("外聘讲师", text(tab(course(1001, "102"), 0).findViewById(R.id.school_item_game)).split(" · ")[1]);
     }
 
     @Test
@@ -217,10 +216,10 @@ public class SchoolCourseTest {
     public void aLessonTapPlaysItsVideoAndCountsTheView() {
         SchoolItemActivity item = course(1004, "101");
         RecyclerView rv = tab(item, 1).findViewById(R.id.soures_catalog_rv);
-        assertEquals("课时2", text(row(rv, 1), R.id.course_catalog_title));
-        int views = Integer.parseInt(text(row(rv, 1), R.id.course_catalog_count));
+        assertEquals("课时2", text(row(rv, 1).findViewById(R.id.course_catalog_title)));
+        int views = Integer.parseInt(text(row(rv, 1).findViewById(R.id.course_catalog_count)));
         click(row(rv, 1));
-        assertEquals(String.valueOf(views + 1), text(row(rv, 1), R.id.course_catalog_count));
+        assertEquals(String.valueOf(views + 1), text(row(rv, 1).findViewById(R.id.course_catalog_count)));
         assertEquals(View.VISIBLE, item.findViewById(R.id.nice_video_player).getVisibility());
         assertEquals(views + 1, TestBackend.start().store.find("school_lessons", "Id", 1012).get("ViewCount").getAsInt());
         assertEquals(1, rows("school_points", "StaffId", 1004, "Type", 2));
@@ -241,7 +240,7 @@ public class SchoolCourseTest {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
         click(play.getView().findViewById(R.id.music_next));
-        assertEquals("第一通寻访电话", text(play.getView(), R.id.tv_title));
+        assertEquals("第一通寻访电话", text(play.getView().findViewById(R.id.tv_title)));
         item.onBackPressed();
         TestBackend.settle();
         assertTrue(play.isHidden());
@@ -281,25 +280,25 @@ public class SchoolCourseTest {
     public void aLessonsCommentsAreReadAndTheFirstCommentEarnsACoin() {
         SchoolItemActivity item = course(1003, "101");
         RecyclerView all = tab(item, 3).findViewById(R.id.keshi_comment_rv);
-        assertEquals(2, count(all));
+        assertEquals(2, TestBackend.rows(all));
         click(row(tab(item, 1).findViewById(R.id.soures_catalog_rv), 0));
         View comments = tab(item, 3);
-        assertEquals(1, count(comments.findViewById(R.id.keshi_comment_rv)));
+        assertEquals(1, TestBackend.rows(comments.findViewById(R.id.keshi_comment_rv)));
         EditText text = comments.findViewById(R.id.keshi_comment_edit);
         text.setText("太短了");
         click(comments.findViewById(R.id.keshi_comment_but));
         assertEquals("输入不少于10字", ShadowToast.getTextOfLatestToast());
         text.setText("人才地图要按公司和职级两个维度来画");
         click(comments.findViewById(R.id.keshi_comment_but));
-        assertEquals("奖励您1R币", text(dialog(R.id.rb_pric), R.id.rb_pric));
-        assertEquals(2, count(comments.findViewById(R.id.keshi_comment_rv)));
+        assertEquals("奖励您1R币", text(dialog(R.id.rb_pric).findViewById(R.id.rb_pric)));
+        assertEquals(2, TestBackend.rows(comments.findViewById(R.id.keshi_comment_rv)));
     }
 
     @Test
     public void aPaidCourseIsLockedUntilBoughtWithEnoughRCoins() {
         SchoolUi.coins(1004, 30);
         SchoolItemActivity item = course(1004, "103");
-        assertEquals("购买课程（20R币）", text(item.getWindow().getDecorView(), R.id.tv_bottom_but));
+        assertEquals("购买课程（20R币）", text(item.getWindow().getDecorView().findViewById(R.id.tv_bottom_but)));
         click(row(tab(item, 1).findViewById(R.id.soures_catalog_rv), 0));
         assertEquals("该课程需购买后才能观看", ShadowToast.getTextOfLatestToast());
         click(item.findViewById(R.id.tv_bottom_but));

@@ -24,14 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.ixnetor.rnss.home.netschool.SchoolUi.click;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.count;
 import static com.ixnetor.rnss.home.netschool.SchoolUi.dialog;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.follow;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.layout;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.open;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.row;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.layout;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +41,7 @@ public class SchoolMaterialTest {
 
     @After
     public void tearDown() {
-        SchoolUi.closeAll();
+        TestBackend.close();
     }
 
     /** The materials zone as the school's home opens it. */
@@ -49,9 +49,9 @@ public class SchoolMaterialTest {
         SchoolUi.login(staffId);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NetSchoolHomeActivity.start(host, "", true);
-        NetSchoolHomeActivity home = follow(host, NetSchoolHomeActivity.class);
+        NetSchoolHomeActivity home = start(NetSchoolHomeActivity.class, next(host, NetSchoolHomeActivity.class));
         click(home.findViewById(R.id.school_quality));
-        return follow(home, DatumHomeActivity.class);
+        return start(DatumHomeActivity.class, next(home, DatumHomeActivity.class));
     }
 
     private static View page(Activity a, int pagerId, int n) {
@@ -65,18 +65,18 @@ public class SchoolMaterialTest {
     public void theMaterialsZoneListsMaterialsAndItsSheetPicksACategory() {
         DatumHomeActivity zone = zone(1001);
         RecyclerView rv = zone.findViewById(R.id.recycler);
-        assertEquals(3, count(rv));
-        assertEquals("2026互联网行业薪酬报告", text(row(rv, 0), R.id.tv_title));
+        assertEquals(3, rows(rv));
+        assertEquals("2026互联网行业薪酬报告", text(row(rv, 0).findViewById(R.id.tv_title)));
         click(zone.findViewById(R.id.iv_search2));
         ViewGroup leaves = dialog().findViewById(R.id.flowlayout_1);
         click(leaves.getChildAt(0));
         Intent next = shadowOf(zone).getNextStartedActivity();
         assertEquals("面试模板", next.getStringExtra("name"));
-        DatumCourseActivity list = open(DatumCourseActivity.class, next);
+        DatumCourseActivity list = start(DatumCourseActivity.class, next);
         RecyclerView one = list.findViewById(R.id.courese_rv);
-        assertEquals(1, count(one));
+        assertEquals(1, rows(one));
         click(row(one, 0));
-        assertEquals("201", follow(list, DatumItemActivity.class).getIntent().getStringExtra("MaterialId"));
+        assertEquals("201", start(DatumItemActivity.class, next(list, DatumItemActivity.class)).getIntent().getStringExtra("MaterialId"));
     }
 
     @Test
@@ -84,12 +84,12 @@ public class SchoolMaterialTest {
         DatumHomeActivity zone = zone(1001);
         click(zone.findViewById(R.id.iv_search2));
         click(row(dialog().findViewById(R.id.rv2), 0));
-        DatumCourseActivity list = follow(zone, DatumCourseActivity.class);
+        DatumCourseActivity list = start(DatumCourseActivity.class, next(zone, DatumCourseActivity.class));
         ViewPager vp = list.findViewById(R.id.courese_vp);
         assertEquals("技术岗位", vp.getAdapter().getPageTitle(1));
         RecyclerView rv = page(list, R.id.courese_vp, 1).findViewById(R.id.shool_rv);
-        assertEquals("Java工程师岗位说明书", text(row(rv, 0), R.id.tv_title));
-        SchoolUi.opened.get(SchoolUi.opened.size() - 1).pause().resume();
+        assertEquals("Java工程师岗位说明书", text(row(rv, 0).findViewById(R.id.tv_title)));
+        TestBackend.opened.get(TestBackend.opened.size() - 1).pause().resume();
         layout(list.getWindow().getDecorView());
         assertEquals(2, vp.getAdapter().getCount());
     }
@@ -98,15 +98,15 @@ public class SchoolMaterialTest {
     public void theMaterialSearchFindsByTitle() {
         DatumHomeActivity zone = zone(1002);
         click(zone.findViewById(R.id.iv_search_setting));
-        DatumSearchActivity s = follow(zone, DatumSearchActivity.class);
+        DatumSearchActivity s = start(DatumSearchActivity.class, next(zone, DatumSearchActivity.class));
         EditText et = s.findViewById(R.id.et_search);
         et.setText("报告");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         layout(s.getWindow().getDecorView());
         RecyclerView rv = s.findViewById(R.id.rv_search);
-        assertEquals(1, count(rv));
+        assertEquals(1, rows(rv));
         click(row(rv, 0));
-        assertEquals("203", follow(s, DatumItemActivity.class).getIntent().getStringExtra("MaterialId"));
+        assertEquals("203", start(DatumItemActivity.class, next(s, DatumItemActivity.class)).getIntent().getStringExtra("MaterialId"));
     }
 
     @Test
@@ -114,8 +114,8 @@ public class SchoolMaterialTest {
         SchoolUi.login(1004);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DatumItemActivity.start(host, "201");
-        DatumItemActivity item = follow(host, DatumItemActivity.class);
-        assertEquals("结构化面试评分表", text(page(item, R.id.school_item_vp, 0), R.id.school_item_name));
+        DatumItemActivity item = start(DatumItemActivity.class, next(host, DatumItemActivity.class));
+        assertEquals("结构化面试评分表", text(page(item, R.id.school_item_vp, 0).findViewById(R.id.school_item_name)));
         assertNotNull(TestBackend.start().store.find("school_browse", "StaffId", 1004));
         RecyclerView files = page(item, R.id.school_item_vp, 1).findViewById(R.id.recycler);
         click(row(files, 0));

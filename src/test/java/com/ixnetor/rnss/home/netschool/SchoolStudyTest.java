@@ -1,5 +1,6 @@
 package com.ixnetor.rnss.home.netschool;
 
+import com.ixnetor.rnss.TestBackend;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -27,12 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.ixnetor.rnss.home.netschool.SchoolUi.click;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.count;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.follow;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.layout;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.row;
-import static com.ixnetor.rnss.home.netschool.SchoolUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.layout;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,21 +42,21 @@ public class SchoolStudyTest {
 
     @After
     public void tearDown() {
-        SchoolUi.closeAll();
+        TestBackend.close();
     }
 
     /** 学习考核 as the school's home opens it. */
     private StudyAssessActivity assess(int staffId) {
         SchoolUi.login(staffId);
-        NetSchoolHomeActivity home = follow(SchoolUi.hub("netschool"), NetSchoolHomeActivity.class);
+        NetSchoolHomeActivity home = start(NetSchoolHomeActivity.class, next(TestBackend.hub("netschool"), NetSchoolHomeActivity.class));
         click(home.findViewById(R.id.school_assess));
-        return follow(home, StudyAssessActivity.class);
+        return start(StudyAssessActivity.class, next(home, StudyAssessActivity.class));
     }
 
     private MyStudyActivity myStudy(int staffId) {
         StudyAssessActivity assess = assess(staffId);
         click(assess.findViewById(R.id.lin_mystudy));
-        return follow(assess, MyStudyActivity.class);
+        return start(MyStudyActivity.class, next(assess, MyStudyActivity.class));
     }
 
     private static RecyclerView page(MyStudyActivity a, int n) {
@@ -76,20 +78,20 @@ public class SchoolStudyTest {
     private static SchoolItemActivity visit(String courseId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SchoolItemActivity.start(host, courseId, "");
-        return follow(host, SchoolItemActivity.class);
+        return start(SchoolItemActivity.class, next(host, SchoolItemActivity.class));
     }
 
     @Test
     public void theSpecialAreaOfTheHubOpensACategorysCourses() {
         SchoolUi.login(1001);
-        SpecialareaActivity area = follow(SchoolUi.hub("schoolspecial"), SpecialareaActivity.class);
-        assertEquals(3, count(area.findViewById(R.id.Specia_rv1)));
-        assertEquals("面试评估", text(row(area.findViewById(R.id.Specia_rv2), 0), R.id.special_clid_title));
+        SpecialareaActivity area = start(SpecialareaActivity.class, next(TestBackend.hub("schoolspecial"), SpecialareaActivity.class));
+        assertEquals(3, rows(area.findViewById(R.id.Specia_rv1)));
+        assertEquals("面试评估", text(row(area.findViewById(R.id.Specia_rv2), 0).findViewById(R.id.special_clid_title)));
         click(((ViewGroup) area.findViewById(R.id.flowlayout_1)).getChildAt(0));
-        School_CouresActivity list = follow(area, School_CouresActivity.class);
+        School_CouresActivity list = start(School_CouresActivity.class, next(area, School_CouresActivity.class));
         assertEquals("人才寻访", list.getIntent().getStringExtra("name"));
         click(area.findViewById(R.id.iv_search2));
-        follow(area, SchoolSearchActivity.class);
+        start(SchoolSearchActivity.class, next(area, SchoolSearchActivity.class));
     }
 
     @Test
@@ -98,29 +100,29 @@ public class SchoolStudyTest {
         visit("106");
         MyStudyActivity my = myStudy(1003);
         RecyclerView rv = page(my, 0);
-        assertEquals("职场高效沟通", text(row(rv, 0), R.id.tv_title));
+        assertEquals("职场高效沟通", text(row(rv, 0).findViewById(R.id.tv_title)));
         click(row(rv, 0));
-        assertEquals("106", follow(my, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("106", start(SchoolItemActivity.class, next(my, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 
     @Test
     public void myCollectionsOpenTheCourse() {
         MyStudyActivity my = myStudy(1001);
         RecyclerView rv = page(my, 1);
-        assertEquals("商务谈判进阶", text(row(rv, 0), R.id.tv_title));
+        assertEquals("商务谈判进阶", text(row(rv, 0).findViewById(R.id.tv_title)));
         click(row(rv, 0));
-        assertEquals("104", follow(my, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("104", start(SchoolItemActivity.class, next(my, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 
     @Test
     public void theHistorySearchOpensCoursesAndMaterialsByKind() {
         MyStudyActivity my = myStudy(1001);
         click(my.findViewById(R.id.iv_search2));
-        MyStudySearchActivity s = follow(my, MyStudySearchActivity.class);
+        MyStudySearchActivity s = start(MyStudySearchActivity.class, next(my, MyStudySearchActivity.class));
         click(row(search(s, "薪酬"), 0));
-        assertEquals("203", follow(s, DatumItemActivity.class).getIntent().getStringExtra("MaterialId"));
+        assertEquals("203", start(DatumItemActivity.class, next(s, DatumItemActivity.class)).getIntent().getStringExtra("MaterialId"));
         click(row(search(s, "客户"), 0));
-        assertEquals("105", follow(s, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("105", start(SchoolItemActivity.class, next(s, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -129,35 +131,35 @@ public class SchoolStudyTest {
         page(my, 1);
         ((com.androidkun.xtablayout.XTabLayout) my.findViewById(R.id.courese_tab)).getTabAt(1).select();
         click(my.findViewById(R.id.iv_search2));
-        CollectCourseSearchActivity s = follow(my, CollectCourseSearchActivity.class);
+        CollectCourseSearchActivity s = start(CollectCourseSearchActivity.class, next(my, CollectCourseSearchActivity.class));
         RecyclerView rv = search(s, "谈判");
-        assertEquals(1, count(rv));
+        assertEquals(1, rows(rv));
         click(row(rv, 0));
-        assertEquals("104", follow(s, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("104", start(SchoolItemActivity.class, next(s, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 
     @Test
     public void theStudyTaskScreenShowsItsTitle() {
         StudyAssessActivity assess = assess(1004);
         click(assess.findViewById(R.id.lin_study_task));
-        assertEquals("学习任务", text(follow(assess, StudyTaskActivity.class).getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("学习任务", text(start(StudyTaskActivity.class, next(assess, StudyTaskActivity.class)).getWindow().getDecorView().findViewById(R.id.tv_title)));
     }
 
     @Test
     public void myCoursesListTheCoursesIWatched() {
         SchoolUi.login(1002);
-        MyCoursesActivity mine = follow(SchoolUi.hub("mycourses"), MyCoursesActivity.class);
-        assertEquals("暂无已学习课程", text(mine.getWindow().getDecorView(), R.id.tv_text_error));
+        MyCoursesActivity mine = start(MyCoursesActivity.class, next(TestBackend.hub("mycourses"), MyCoursesActivity.class));
+        assertEquals("暂无已学习课程", text(mine.getWindow().getDecorView().findViewById(R.id.tv_text_error)));
         SchoolItemActivity item = visit("105");
         ViewPager vp = item.findViewById(R.id.school_item_vp);
         vp.setCurrentItem(1);
         layout(item.getWindow().getDecorView());
         View catalog = ((Fragment) vp.getAdapter().instantiateItem(vp, 1)).getView();
         click(row(catalog.findViewById(R.id.soures_catalog_rv), 0));
-        mine = follow(SchoolUi.hub("mycourses"), MyCoursesActivity.class);
+        mine = start(MyCoursesActivity.class, next(TestBackend.hub("mycourses"), MyCoursesActivity.class));
         RecyclerView rv = mine.findViewById(R.id.recycler);
-        assertEquals("大客户维护方法", text(row(rv, 0), R.id.school_home_name));
+        assertEquals("大客户维护方法", text(row(rv, 0).findViewById(R.id.school_home_name)));
         click(row(rv, 0));
-        assertEquals("105", follow(mine, SchoolItemActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("105", start(SchoolItemActivity.class, next(mine, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
     }
 }

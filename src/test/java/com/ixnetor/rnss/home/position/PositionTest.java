@@ -47,26 +47,25 @@ public class PositionTest {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        PosUi.fresh();
     }
 
     static PositionDetailActivity detail(String jinShi, String jobId) {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         PositionDetailActivity.startAction(host, jinShi, "701", jobId);
-        return PosUi.next(host, PositionDetailActivity.class);
+        return TestBackend.start(PositionDetailActivity.class, TestBackend.next(host, PositionDetailActivity.class));
     }
 
     @Test
     public void myPositionsTabListsTheOnesIOwn() {
-        PositionSearchActivity a = PosUi.start(PositionSearchActivity.class, new Intent(context, PositionSearchActivity.class));
-        assertEquals("共2个职位", PosUi.text(a, R.id.tv_resume_total));
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "风控总监").performClick();
+        PositionSearchActivity a = TestBackend.start(PositionSearchActivity.class, new Intent(context, PositionSearchActivity.class));
+        assertEquals("共2个职位", TestBackend.text(a.findViewById(R.id.tv_resume_total)));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_resume_list), "风控总监").performClick();
         assertEquals("502", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test
     public void rewardTabOpensTheRewardedPosition() {
-        PositionSearchActivity a = PosUi.start(PositionSearchActivity.class, new Intent(context, PositionSearchActivity.class));
+        PositionSearchActivity a = TestBackend.start(PositionSearchActivity.class, new Intent(context, PositionSearchActivity.class));
         ((ViewPager) a.findViewById(R.id.id_viewpager_customer)).setCurrentItem(2);
         TestBackend.settle();
         ListView list = a.findViewById(R.id.rv_XS_list);
@@ -77,27 +76,27 @@ public class PositionTest {
 
     @Test
     public void keywordSearchWithinAType() throws Exception {
-        PositionSearchResultActivity a = PosUi.start(PositionSearchResultActivity.class, new Intent(context, PositionSearchResultActivity.class));
+        PositionSearchResultActivity a = TestBackend.start(PositionSearchResultActivity.class, new Intent(context, PositionSearchResultActivity.class));
         TextView et = a.findViewById(R.id.et_resume_search);
         et.setText("产品");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
-        assertEquals("共1个职位", PosUi.text(a, R.id.tv_resume_total));
-        PosUi.click(a.findViewById(R.id.cb_whole));
+        assertEquals("共1个职位", TestBackend.text(a.findViewById(R.id.tv_resume_total)));
+        TestBackend.click(a.findViewById(R.id.cb_whole));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        PosUi.click(popup.getContentView().findViewById(1));
-        assertEquals("我的", PosUi.text(a, R.id.cb_whole));
-        assertEquals("共0个职位", PosUi.text(a, R.id.tv_resume_total));
+        TestBackend.click(popup.getContentView().findViewById(1));
+        assertEquals("我的", TestBackend.text(a.findViewById(R.id.cb_whole)));
+        assertEquals("共0个职位", TestBackend.text(a.findViewById(R.id.tv_resume_total)));
         assertEquals("[产品]", SPUtil.loadSearchArray(context, "PositionSearch").toString());
     }
 
     @Test
     public void detailShowsThePositionAndOpensItsClient() throws Exception {
         PositionDetailActivity a = detail("", "501");
-        assertEquals("高级Java工程师", PosUi.text(a, R.id.tv_job));
-        assertEquals("运作", PosUi.text(a, R.id.iv_state));
-        assertEquals("悬赏中", PosUi.text(a, R.id.iv_reward_state));
-        PosUi.click(a.findViewById(R.id.rl_details));
+        assertEquals("高级Java工程师", TestBackend.text(a.findViewById(R.id.tv_job)));
+        assertEquals("运作", TestBackend.text(a.findViewById(R.id.iv_state)));
+        assertEquals("悬赏中", TestBackend.text(a.findViewById(R.id.iv_reward_state)));
+        TestBackend.click(a.findViewById(R.id.rl_details));
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(CustomDetailActivity2.class.getName(), intent.getComponent().getClassName());
         assertEquals("11", intent.getStringExtra("id"));
@@ -105,15 +104,15 @@ public class PositionTest {
 
     @Test
     public void othersPositionHidesItsClient() throws Exception {
-        PosUi.click(detail("", "504").findViewById(R.id.rl_details));
+        TestBackend.click(detail("", "504").findViewById(R.id.rl_details));
         assertEquals("没有权限！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void ignoringARecommendedPositionIsRemembered() throws Exception {
         PositionDetailActivity a = detail("推贤进士（忽略）", "502");
-        PosUi.click(a.findViewById(R.id.but_no));
-        PosUi.confirm();
+        TestBackend.click(a.findViewById(R.id.but_no));
+        TestBackend.confirm();
         JsonObject row = TestBackend.start().store.find("position_ignores", "JobId", 502);
         assertEquals("701", row.get("ResumeId").getAsString());
         assertTrue(a.isFinishing());
@@ -122,11 +121,11 @@ public class PositionTest {
     @Test
     public void publishingToTheOfficeBoardEarnsRCoins() throws Exception {
         PositionDetailActivity a = detail("", "501");
-        PosUi.click(a.findViewById(R.id.lin_issue));
+        TestBackend.click(a.findViewById(R.id.lin_issue));
         Dialog form = ShadowDialog.getLatestDialog();
         ((TextView) form.findViewById(R.id.et_job_introduce)).setText("负责核心交易系统的设计与开发，带领小组完成服务拆分和性能优化工作。");
         ((TextView) form.findViewById(R.id.et_company_introduce)).setText("云帆科技是一家专注于互联网交易平台的公司，服务数万家中小电商客户。");
-        PosUi.click(form.findViewById(R.id.but_add));
+        TestBackend.click(form.findViewById(R.id.but_add));
         assertEquals(View.GONE, a.findViewById(R.id.lin_issue).getVisibility());
         assertTrue(TestBackend.start().store.find("position_job_details", "ID", 501).get("IsPublish").getAsBoolean());
         assertEquals("发布职位到官网", last("mine_score_logs").get("Remarks").getAsString());
@@ -140,20 +139,20 @@ public class PositionTest {
     @Test
     public void aCircleJobCanBeFollowed() throws Exception {
         IndustryListBean.DataBean post = GsonUtils.getInstance().fromJson("{\"CircleId\":1,\"StaffId\":1002,\"CanConcern\":true}", IndustryListBean.DataBean.class);
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         PositionDetailActivity.startAction(host, "职位详情（圈子）", false, false, "501", 1, post);
-        PositionDetailActivity a = PosUi.next(host, PositionDetailActivity.class);
-        PosUi.click(a.findViewById(R.id.but_circle_attention));
-        assertEquals("已关", PosUi.text(a, R.id.but_circle_attention));
+        PositionDetailActivity a = TestBackend.start(PositionDetailActivity.class, TestBackend.next(host, PositionDetailActivity.class));
+        TestBackend.click(a.findViewById(R.id.but_circle_attention));
+        assertEquals("已关", TestBackend.text(a.findViewById(R.id.but_circle_attention)));
     }
 
     @Test
     public void sharingCopiesTheTextAd() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         PositionShareRisActivity.start(host, "501");
-        PositionShareRisActivity a = PosUi.next(host, PositionShareRisActivity.class);
-        assertEquals("招聘职位：高级Java工程师", PosUi.text(a, R.id.tv_job));
-        PosUi.click(a.findViewById(R.id.tv_copy));
+        PositionShareRisActivity a = TestBackend.start(PositionShareRisActivity.class, TestBackend.next(host, PositionShareRisActivity.class));
+        assertEquals("招聘职位：高级Java工程师", TestBackend.text(a.findViewById(R.id.tv_job)));
+        TestBackend.click(a.findViewById(R.id.tv_copy));
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("岗位年薪：40 - 60万"));
     }

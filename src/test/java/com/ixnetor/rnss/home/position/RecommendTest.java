@@ -1,7 +1,6 @@
 package com.ixnetor.rnss.home.position;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -48,13 +47,12 @@ public class RecommendTest {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        PosUi.fresh();
     }
 
     static RecommendInfoActivity info(String id, String clientId, String status) {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         RecommendInfoActivity.startAction(host, id, clientId, status);
-        return PosUi.next(host, RecommendInfoActivity.class);
+        return TestBackend.start(RecommendInfoActivity.class, TestBackend.next(host, RecommendInfoActivity.class));
     }
 
     /** A step form as RecommendInfoActivity opens it. */
@@ -77,22 +75,22 @@ public class RecommendTest {
     @Test
     public void recommendationShowsTheCandidateAndTheProcess() {
         RecommendInfoActivity a = info("801", "11", "2");
-        assertEquals("陈晨 — Java架构师", PosUi.text(a, R.id.tv_name_company));
-        assertEquals("推给客户", PosUi.text(a, R.id.tv_status));
+        assertEquals("陈晨 — Java架构师", TestBackend.text(a.findViewById(R.id.tv_name_company)));
+        assertEquals("推给客户", TestBackend.text(a.findViewById(R.id.tv_status)));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_phone)).getAdapter().getItemCount());
         ((ViewPager) a.findViewById(R.id.vp_recommend_info)).setCurrentItem(1);
         TestBackend.settle();
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_recommend_process), "已推荐给客户HR");
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_recommend_process), "已推荐给客户HR");
     }
 
     @Test
     public void offerSalaryIsEdited() throws Exception {
         RecommendInfoActivity a = info("801", "11", "2");
-        PosUi.click(a.findViewById(R.id.tv_edit_but));
+        TestBackend.click(a.findViewById(R.id.tv_edit_but));
         type(a, R.id.edit_salary, "66");
-        PosUi.click(a.findViewById(R.id.edit_submit));
+        TestBackend.click(a.findViewById(R.id.edit_submit));
         assertEquals(66.0, TestBackend.start().store.find("position_candidates", "JobCandidateId", 801).get("Salary").getAsDouble(), 0);
-        assertEquals("66万", PosUi.text(a, R.id.edit_salary));
+        assertEquals("66万", TestBackend.text(a.findViewById(R.id.edit_salary)));
     }
 
     @Test
@@ -100,8 +98,8 @@ public class RecommendTest {
         TestBackend.login(context, 1002);
         RecommendInfoActivity a = info("801", "11", "2");
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_phone)).getAdapter().getItemCount());
-        PosUi.click(a.findViewById(R.id.tv_look_contact));
-        PosUi.click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.tv_look_contact));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
         assertEquals("购买成功，扣除2R币", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_phone)).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.tv_look_contact).getVisibility());
@@ -111,15 +109,15 @@ public class RecommendTest {
     public void withoutRCoinsTheContactStaysHidden() throws Exception {
         TestBackend.login(context, 1004);
         RecommendInfoActivity a = info("802", "13", "12");
-        PosUi.click(a.findViewById(R.id.tv_look_contact));
-        PosUi.click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.tv_look_contact));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
         assertEquals("R币不足", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void myRecommendationsOpenTheirDetail() {
-        RecommendListActivity a = PosUi.start(RecommendListActivity.class, new Intent(context, RecommendListActivity.class));
-        PosUi.row((RecyclerView) a.findViewById(R.id.rv_recommend_list), "林雪").performClick();
+        RecommendListActivity a = TestBackend.start(RecommendListActivity.class, new Intent(context, RecommendListActivity.class));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_recommend_list), "林雪").performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("803", next.getStringExtra("JobCandidateId"));
         assertEquals("12", next.getStringExtra("clientId"));
@@ -128,14 +126,14 @@ public class RecommendTest {
     @Test
     public void aNextStepIsChosenFromTheProcessButton() throws Exception {
         RecommendInfoActivity info = info("803", "12", "1");
-        PosUi.click(info.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(info.findViewById(R.id.tv_bottom_but));
         AlertDialog steps = (AlertDialog) ShadowDialog.getLatestDialog();
         steps.getListView().performItemClick(null, 0, 0);
-        ProcessNextActivity a = PosUi.next(info, ProcessNextActivity.class);
+        ProcessNextActivity a = TestBackend.start(ProcessNextActivity.class, TestBackend.next(info, ProcessNextActivity.class));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rg_process_2).getVisibility());
-        PosUi.click(a.findViewById(R.id.rb_process_2_1));
+        TestBackend.click(a.findViewById(R.id.rb_process_2_1));
         type(a, R.id.et_message, "推荐给顾问复核");
-        PosUi.click(a.findViewById(R.id.tv_commit));
+        TestBackend.click(a.findViewById(R.id.tv_commit));
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertEquals("4", shadowOf(a).getResultIntent().getStringExtra("type"));
         assertEquals("推荐给顾问复核", lastStep(803).get("Content").getAsString());
@@ -144,72 +142,72 @@ public class RecommendTest {
 
     @Test
     public void givingUpNeedsARemarkAndIsRecorded() throws Exception {
-        PingjiaActivity a = PosUi.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
         type(a, R.id.tv_give_up_reason, "放弃面试");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_pingjia, "人选接受了其他机会");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals(46, shadowOf(a).getResultCode());
         assertEquals("1", lastStep(802).get("WaiveType").getAsString());
     }
 
     @Test
     public void aClientInterviewIsBookedAtTheClientAndCanBeEdited() throws Exception {
-        PingjiaActivity a = PosUi.start(PingjiaActivity.class, form(PingjiaActivity.class, "预约面试", "803", "12", 10));
-        assertEquals("北京市西城区金融街8号", PosUi.text(a, R.id.et_pingjia_place));
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "预约面试", "803", "12", 10));
+        assertEquals("北京市西城区金融街8号", TestBackend.text(a.findViewById(R.id.et_pingjia_place)));
         type(a, R.id.tv_mainshi_time, "2026-12-01 10:00");
         type(a, R.id.et_pingjia, "初试安排在总部");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals("北京市西城区金融街8号", lastStep(803).get("InterviewLocation").getAsString());
-        PingjiaActivity edit = PosUi.start(PingjiaActivity.class, form(PingjiaActivity.class, "修改预约面试", "803", "12", 10));
-        assertEquals("2026-12-01 10:00", PosUi.text(edit, R.id.tv_mainshi_time));
-        assertEquals("初试安排在总部", PosUi.text(edit, R.id.et_pingjia));
+        PingjiaActivity edit = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "修改预约面试", "803", "12", 10));
+        assertEquals("2026-12-01 10:00", TestBackend.text(edit.findViewById(R.id.tv_mainshi_time)));
+        assertEquals("初试安排在总部", TestBackend.text(edit.findViewById(R.id.et_pingjia)));
     }
 
     @Test
     public void confirmingAnOfferShowsTheContractFee() throws Exception {
-        PingjiaActivity a = PosUi.start(PingjiaActivity.class, form(PingjiaActivity.class, "确认Offer", "803", "12", 8));
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "确认Offer", "803", "12", 8));
         type(a, R.id.et_Annual_salary, "500000");
         Thread.sleep(500);
         TestBackend.settle();
         TestBackend.settle();
-        assertEquals("按合同计算服务费金额：125000.00元", PosUi.text(a, R.id.tv_service_charge_money));
+        assertEquals("按合同计算服务费金额：125000.00元", TestBackend.text(a.findViewById(R.id.tv_service_charge_money)));
         type(a, R.id.tv_offer_time, "2026-12-05");
         type(a, R.id.tv_entry_time, "2027-01-05");
         type(a, R.id.tv_period, "3个月");
         type(a, R.id.et_pingjia, "人选接受Offer");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals("500000", lastStep(803).get("YearSalary").getAsString());
     }
 
     @Test
     public void pushingToTheClientNeedsTheLeadingFields() throws Exception {
-        TuiKeHuActivity a = PosUi.start(TuiKeHuActivity.class, form(TuiKeHuActivity.class, "推给客户", "803", "12", 2));
+        TuiKeHuActivity a = TestBackend.start(TuiKeHuActivity.class, form(TuiKeHuActivity.class, "推给客户", "803", "12", 2));
         type(a, R.id.et_ZYjinli, "九年");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals("职业经历必填且不少于10个字", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_ZYjinli, "九年银行风控经验，管理十人团队");
         type(a, R.id.et_youshi, "熟悉监管要求，擅长模型搭建与团队管理");
         type(a, R.id.et_ZY_zhuangtai, "在职看机会");
         type(a, R.id.et_JT_qingkuan, "已婚");
         type(a, R.id.et_XZ_jiegou, "年薪五十万");
-        PosUi.click(a.findViewById(R.id.but_add));
+        TestBackend.click(a.findViewById(R.id.but_add));
         assertTrue(lastStep(803).get("Content").getAsString().startsWith("【职业经历】九年银行风控经验"));
         assertEquals(2, TestBackend.start().store.find("position_candidates", "JobCandidateId", 803).get("Status").getAsInt());
     }
 
     @Test
     public void consultantInterviewIsSavedFromItsSecondScreen() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         AdviserToTheInterViewTooActivity.start(host, "1", "上海", "Java架构师", "税前", "55", "60", "在职", "稳重", "802", 16);
-        AdviserToTheInterViewTooActivity a = PosUi.next(host, AdviserToTheInterViewTooActivity.class);
+        AdviserToTheInterViewTooActivity a = TestBackend.start(AdviserToTheInterViewTooActivity.class, TestBackend.next(host, AdviserToTheInterViewTooActivity.class));
         String twenty = "一二三四五六七八九十一二三四五六七八九十一";
         type(a, R.id.et_core_advantage, "核心优势" + twenty);
         type(a, R.id.et_job_intention, "求职意向" + twenty);
         type(a, R.id.et_work_experience, "工作经历" + twenty);
         type(a, R.id.id_interview_time, "2026-12-02 14:00");
-        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(a.findViewById(R.id.tv_bottom_but));
         JsonObject step = lastStep(802);
         assertEquals("16", step.get("StepStatus").getAsString());
         assertEquals("核心优势" + twenty, step.get("ConsultantInterview.CoreStrengths").getAsString());
@@ -218,25 +216,25 @@ public class RecommendTest {
 
     @Test
     public void consultantInterviewAsksForTheDesiredJobFirst() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         AdviserToTheInterViewNoeActivity.start(host, "802", 16);
-        PosUi.click(PosUi.next(host, AdviserToTheInterViewNoeActivity.class).findViewById(R.id.tv_bottom_but));
+        TestBackend.click(TestBackend.start(AdviserToTheInterViewNoeActivity.class, TestBackend.next(host, AdviserToTheInterViewNoeActivity.class)).findViewById(R.id.tv_bottom_but));
         assertEquals("请选择期望职位", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anOfferTalkNeedsTheIntentionAndIsRecorded() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         OfferNegotiateActivity.start(host, "802", 18);
-        OfferNegotiateActivity a = PosUi.next(host, OfferNegotiateActivity.class);
+        OfferNegotiateActivity a = TestBackend.start(OfferNegotiateActivity.class, TestBackend.next(host, OfferNegotiateActivity.class));
         type(a, R.id.et_expected_salary, "50");
         type(a, R.id.tv_entry_time, "2027-01-10");
         type(a, R.id.et_high_salary, "55");
         type(a, R.id.tv_offer_time, "2026-12-20");
-        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(a.findViewById(R.id.tv_bottom_but));
         assertEquals("请选择企业对人选意向度", ShadowToast.getTextOfLatestToast());
         type(a, R.id.tv_Intention_degree, "高");
-        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(a.findViewById(R.id.tv_bottom_but));
         JsonObject step = lastStep(802);
         assertEquals("3", step.get("OfferNegotiation.ToResumeIntentionality").getAsString());
         assertEquals("55", step.get("OfferNegotiation.MaxSalary").getAsString());
@@ -245,16 +243,16 @@ public class RecommendTest {
 
     @Test
     public void clientInterviewOutcomeWithAnOffer() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         CustomerInterviewActivity.start(host, "802", 6);
-        CustomerInterviewActivity a = PosUi.next(host, CustomerInterviewActivity.class);
+        CustomerInterviewActivity a = TestBackend.start(CustomerInterviewActivity.class, TestBackend.next(host, CustomerInterviewActivity.class));
         type(a, R.id.tv_interview, "是");
         type(a, R.id.tv_reexamine, "否");
         type(a, R.id.tv_offer_time, "2026-12-10");
         type(a, R.id.tv_entry_time, "2027-01-10");
         type(a, R.id.et_remuneration, "45");
         type(a, R.id.et_remark_content, "客户面试通过");
-        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(a.findViewById(R.id.tv_bottom_but));
         JsonObject step = lastStep(802);
         assertEquals("true", step.get("ClientInterview.IsPassInterview").getAsString());
         assertEquals("45", step.get("ClientInterview.Salary").getAsString());
@@ -263,13 +261,13 @@ public class RecommendTest {
 
     @Test
     public void entryFollowUpIsRecorded() throws Exception {
-        Activity host = PosUi.host();
+        Activity host = TestBackend.start(Activity.class, null);
         InFollowUpActivity.start(host, "802", 20);
-        InFollowUpActivity a = PosUi.next(host, InFollowUpActivity.class);
+        InFollowUpActivity a = TestBackend.start(InFollowUpActivity.class, TestBackend.next(host, InFollowUpActivity.class));
         type(a, R.id.et_Candidate_feedback, "适应良好");
         type(a, R.id.et_Leadership_feedback, "表现积极");
         type(a, R.id.id_interview_time, "2027-02-01 09:00");
-        PosUi.click(a.findViewById(R.id.tv_bottom_but));
+        TestBackend.click(a.findViewById(R.id.tv_bottom_but));
         List<JsonObject> steps = TestBackend.start().store.table("position_steps");
         assertEquals("适应良好", steps.get(steps.size() - 1).get("EntryFollowUp.CandidateFeedBack").getAsString());
         assertEquals(46, shadowOf(a).getResultCode());

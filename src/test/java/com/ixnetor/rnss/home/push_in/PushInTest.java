@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
-import com.ixnetor.rnss.chat.Ui;
-import com.ixnetor.rnss.home.OtherUi;
 import com.lany.banner.BannerView;
 
 import org.junit.Before;
@@ -29,27 +27,25 @@ public class PushInTest {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        Ui.freshClicks();
     }
 
     @Test
     public void thePosterNamesMeSwitchesAndLeadsToMyRecords() {
-        PushInHomeActivity a = OtherUi.start(PushInHomeActivity.class, null);
+        PushInHomeActivity a = TestBackend.start(PushInHomeActivity.class, null);
         assertEquals("David Zhang邀您加入示例公司", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         BannerView banner = a.findViewById(R.id.banner_view);
         int before = banner.getCurrentItem();
         a.findViewById(R.id.tv_cut).performClick();
         assertTrue(banner.getCurrentItem() != before);
-        Ui.later();
-        a.findViewById(R.id.iv_authentication2).performClick();
-        OtherUi.next(a, PushRecordActivity.class);
+        TestBackend.click(a.findViewById(R.id.iv_authentication2));
+        TestBackend.next(a, PushRecordActivity.class);
     }
 
     @Test
     public void myRecordsListThePeopleIReferred() {
-        PushRecordActivity a = OtherUi.start(PushRecordActivity.class, null);
+        PushRecordActivity a = TestBackend.start(PushRecordActivity.class, null);
         RecyclerView list = a.findViewById(R.id.recycler);
-        assertEquals(2, OtherUi.rows(list));
-        assertTrue(Ui.holds(Ui.row(list, "招聘顾问"), "已回访，已入职"));
+        assertEquals(2, TestBackend.rows(list));
+        assertTrue(TestBackend.holds(TestBackend.row(list, "招聘顾问"), "已回访，已入职"));
     }
 }

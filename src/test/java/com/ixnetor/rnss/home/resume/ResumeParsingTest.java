@@ -44,17 +44,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import static com.ixnetor.rnss.home.resume.ResumeUi.click;
-import static com.ixnetor.rnss.home.resume.ResumeUi.list;
-import static com.ixnetor.rnss.home.resume.ResumeUi.row;
-import static com.ixnetor.rnss.home.resume.ResumeUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeParsingTest {
-    private final ResumeUi ui = new ResumeUi();
     private Context context;
     private static int cvs;
 
@@ -67,7 +68,7 @@ public class ResumeParsingTest {
 
     @After
     public void tearDown() {
-        ui.close();
+        TestBackend.close();
     }
 
     /** A CV file with these lines, picked on the resume search screen and uploaded: the online resume it opens. */
@@ -77,7 +78,7 @@ public class ResumeParsingTest {
             os.write(("姓名：郑凯\n手机：" + mobile + "\n邮箱：zk@mail.example\n性别：男\n年龄：30\n学历：本科\n学校：南京大学\n"
                     + "专业：市场营销\n公司：华光食品\n职位：销售经理\n工作年限：6\n年薪：25\n现居地：南京\n").getBytes(StandardCharsets.UTF_8));
         }
-        ResumeSearchActivity a = ui.open(ResumeSearchActivity.class, null);
+        ResumeSearchActivity a = start(ResumeSearchActivity.class, null);
         click(a.findViewById(R.id.ll_textsearch_back));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -87,7 +88,7 @@ public class ResumeParsingTest {
         shadowOf(a).receiveResult(shown.intent, 1121, new Intent().putExtra("path", cv.getAbsolutePath()));
         TestBackend.settle();
         assertEquals("解析成功", ShadowToast.getTextOfLatestToast());
-        return ui.follow(a, OnLinResumeActivity.class);
+        return start(OnLinResumeActivity.class, next(a, OnLinResumeActivity.class));
     }
 
     /** Taps the view, which opens a screen for a result, and hands it that result. */
@@ -122,7 +123,7 @@ public class ResumeParsingTest {
         click(r.findViewById(trigger));
         asked = shadowOf(r).getNextStartedActivityForResult().intent;
         assertEquals(cls.getName(), asked.getComponent().getClassName());
-        return ui.open(cls, asked);
+        return start(cls, asked);
     }
 
     /** Hands the editor's result back to the online resume. */
@@ -135,9 +136,9 @@ public class ResumeParsingTest {
     public void anUploadedCvIsParsedCompletedAndSaved() throws IOException {
         OnLinResumeActivity r = upload("13700000701");
         View root = r.getWindow().getDecorView();
-        assertEquals("郑凯", text(root, R.id.tv_name));
-        assertEquals("13700000701", text(root, R.id.tv_phone));
-        assertEquals(1, list(root, R.id.rv_work_experience).getAdapter().getItemCount());
+        assertEquals("郑凯", text(root.findViewById(R.id.tv_name)));
+        assertEquals("13700000701", text(root.findViewById(R.id.tv_phone)));
+        assertEquals(1, rows(root.findViewById(R.id.rv_work_experience)));
         click(r.findViewById(R.id.tv_login));
         assertEquals("已获得0R币", ShadowToast.getTextOfLatestToast());
         JsonObject saved = TestBackend.start().store.find("resume_resumes", "Mobile", "13700000701");
@@ -148,7 +149,7 @@ public class ResumeParsingTest {
     @Test
     public void aCvWhoseMobileIsInThePoolCannotBeEdited() throws IOException {
         OnLinResumeActivity r = upload("13900000501");
-        assertEquals("该简历系统中已存在，建议到RNSS系统中查看操作。", text(r.getWindow().getDecorView(), R.id.tv_integrity));
+        assertEquals("该简历系统中已存在，建议到RNSS系统中查看操作。", text(r.getWindow().getDecorView().findViewById(R.id.tv_integrity)));
         assertEquals(View.GONE, r.findViewById(R.id.lin_submit).getVisibility());
     }
 
@@ -158,14 +159,14 @@ public class ResumeParsingTest {
         BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
         click(b.findViewById(R.id.rv_name));
         ShadowActivity.IntentForResult asked = shadowOf(b).getNextStartedActivityForResult();
-        EditNameActivity name = ui.open(EditNameActivity.class, asked.intent);
+        EditNameActivity name = start(EditNameActivity.class, asked.intent);
         ((EditText) name.findViewById(R.id.edit_title)).setText("郑凯文");
         click(name.findViewById(R.id.iv_authentication2));
         shadowOf(b).receiveResult(asked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         click(b.findViewById(R.id.iv_authentication2));
         assertEquals(1503, shadowOf(b).getResultCode());
         back(r, b);
-        assertEquals("郑凯文", text(r.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("郑凯文", text(r.getWindow().getDecorView().findViewById(R.id.tv_name)));
     }
 
     @Test
@@ -174,12 +175,12 @@ public class ResumeParsingTest {
         JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
         click(j.findViewById(R.id.ll_Expect_site));
         ShadowActivity.IntentForResult asked = shadowOf(j).getNextStartedActivityForResult();
-        ExpectSiteActivity site = ui.open(ExpectSiteActivity.class, asked.intent);
-        click(row(list(site.getWindow().getDecorView(), R.id.rv_cities), 0));
+        ExpectSiteActivity site = start(ExpectSiteActivity.class, asked.intent);
+        click(row(site.getWindow().getDecorView().findViewById(R.id.rv_cities), 0));
         click(site.findViewById(R.id.iv_authentication2));
         shadowOf(j).receiveResult(asked.intent, shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
         TestBackend.settle();
-        assertEquals("北京", text(j.getWindow().getDecorView(), R.id.tv_Expect_site));
+        assertEquals("北京", text(j.getWindow().getDecorView().findViewById(R.id.tv_Expect_site)));
     }
 
     @Test
@@ -188,7 +189,7 @@ public class ResumeParsingTest {
         WorkExperienceActivity w = editor(r, R.id.tv_work_experience_but, WorkExperienceActivity.class);
         click(w.findViewById(R.id.ll_Company));
         ShadowActivity.IntentForResult asked = shadowOf(w).getNextStartedActivityForResult();
-        EditEmailActivity company = ui.open(EditEmailActivity.class, asked.intent);
+        EditEmailActivity company = start(EditEmailActivity.class, asked.intent);
         ((EditText) company.findViewById(R.id.edit_title)).setText("远景能源");
         click(company.findViewById(R.id.iv_authentication2));
         shadowOf(w).receiveResult(asked.intent, shadowOf(company).getResultCode(), shadowOf(company).getResultIntent());
@@ -203,9 +204,9 @@ public class ResumeParsingTest {
         click(w.findViewById(R.id.iv_authentication2));
         assertEquals(154, shadowOf(w).getResultCode());
         back(r, w);
-        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_work_experience);
+        RecyclerView rv = r.getWindow().getDecorView().findViewById(R.id.rv_work_experience);
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("远景能源", text(row(rv, 1), R.id.tv_title));
+        assertEquals("远景能源", text(row(rv, 1).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -214,7 +215,7 @@ public class ResumeParsingTest {
         ProjectExperienceActivity p = editor(r, R.id.tv_project_experience_but, ProjectExperienceActivity.class);
         click(p.findViewById(R.id.ll_Project));
         ShadowActivity.IntentForResult asked = shadowOf(p).getNextStartedActivityForResult();
-        EditProjectNameActivity name = ui.open(EditProjectNameActivity.class, asked.intent);
+        EditProjectNameActivity name = start(EditProjectNameActivity.class, asked.intent);
         ((EditText) name.findViewById(R.id.edit_clear_title)).setText("新品上市");
         click(name.findViewById(R.id.iv_authentication2));
         shadowOf(p).receiveResult(asked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
@@ -226,8 +227,8 @@ public class ResumeParsingTest {
         click(p.findViewById(R.id.iv_authentication2));
         assertEquals(1602, shadowOf(p).getResultCode());
         back(r, p);
-        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_project_experience);
-        assertEquals("新品上市", text(row(rv, 0), R.id.tv_title));
+        RecyclerView rv = r.getWindow().getDecorView().findViewById(R.id.rv_project_experience);
+        assertEquals("新品上市", text(row(rv, 0).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -243,10 +244,10 @@ public class ResumeParsingTest {
         click(e.findViewById(R.id.iv_authentication2));
         assertEquals(1646, shadowOf(e).getResultCode());
         back(r, e);
-        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_education_experience);
+        RecyclerView rv = r.getWindow().getDecorView().findViewById(R.id.rv_education_experience);
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("东南大学", text(row(rv, 1), R.id.tv_title));
-        assertTrue(text(row(rv, 1), R.id.tv_job).startsWith("硕士"));
+        assertEquals("东南大学", text(row(rv, 1).findViewById(R.id.tv_title)));
+        assertTrue(text(row(rv, 1).findViewById(R.id.tv_job)).startsWith("硕士"));
     }
 
     @Test
@@ -260,9 +261,9 @@ public class ResumeParsingTest {
         click(l.findViewById(R.id.iv_authentication2));
         assertEquals(1717, shadowOf(l).getResultCode());
         back(r, l);
-        RecyclerView rv = list(r.getWindow().getDecorView(), R.id.rv_language);
-        assertEquals("日语", text(row(rv, 0), R.id.tv_title));
-        assertEquals("掌握程度：精通", text(row(rv, 0), R.id.tv_job));
+        RecyclerView rv = r.getWindow().getDecorView().findViewById(R.id.rv_language);
+        assertEquals("日语", text(row(rv, 0).findViewById(R.id.tv_title)));
+        assertEquals("掌握程度：精通", text(row(rv, 0).findViewById(R.id.tv_job)));
     }
 
     @Test
@@ -273,6 +274,6 @@ public class ResumeParsingTest {
         click(s.findViewById(R.id.iv_authentication2));
         assertEquals(1038, shadowOf(s).getResultCode());
         back(r, s);
-        assertEquals("责任心强，善于开拓市场。", text(r.getWindow().getDecorView(), R.id.tv_self_evaluation));
+        assertEquals("责任心强，善于开拓市场。", text(r.getWindow().getDecorView().findViewById(R.id.tv_self_evaluation)));
     }
 }

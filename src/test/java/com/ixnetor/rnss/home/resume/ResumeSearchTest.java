@@ -45,17 +45,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-import static com.ixnetor.rnss.home.resume.ResumeUi.click;
-import static com.ixnetor.rnss.home.resume.ResumeUi.list;
-import static com.ixnetor.rnss.home.resume.ResumeUi.row;
-import static com.ixnetor.rnss.home.resume.ResumeUi.text;
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.hub;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeSearchTest {
-    private final ResumeUi ui = new ResumeUi();
     private Context context;
 
     @Before
@@ -68,17 +70,17 @@ public class ResumeSearchTest {
 
     @After
     public void tearDown() {
-        ui.close();
+        TestBackend.close();
     }
 
     private ResumeSearchActivity pool() {
-        return ui.hub("resume", ResumeSearchActivity.class);
+        return start(ResumeSearchActivity.class, next(hub("resume"), ResumeSearchActivity.class));
     }
 
     private NewResumeDetailActivity detail(String from, String jobId, String id) {
         Intent intent = new Intent(context, NewResumeDetailActivity.class).putExtra("id", id).putExtra("Jobtitle", from)
                 .putExtra("jobid", jobId).putExtra("name", "王强");
-        return ui.open(NewResumeDetailActivity.class, intent);
+        return start(NewResumeDetailActivity.class, intent);
     }
 
     /** The root view of the detail tab, shown. */
@@ -87,12 +89,12 @@ public class ResumeSearchTest {
         pager.setCurrentItem(index);
         TestBackend.settle();
         Fragment f = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-        ResumeUi.measure(f.getView());
+        TestBackend.layout(f.getView());
         return f.getView();
     }
 
     private static int count(View root) {
-        return list(root, R.id.recycler).getAdapter().getItemCount();
+        return rows(root.findViewById(R.id.recycler));
     }
 
     private static List<JsonObject> table(String name) {
@@ -103,16 +105,16 @@ public class ResumeSearchTest {
     public void thePoolListsResumesAndTheEducationFilterNarrowsIt() {
         ResumeSearchActivity a = pool();
         View root = a.getWindow().getDecorView();
-        assertEquals(String.valueOf(table("resume_resumes").size()), text(root, R.id.tv_resume_total));
+        assertEquals(String.valueOf(table("resume_resumes").size()), text(root.findViewById(R.id.tv_resume_total)));
         click(a.findViewById(R.id.cb_education));
-        ResumeUi.measure(root);
+        TestBackend.layout(root);
         click(((ViewGroup) a.findViewById(R.id.ll_options)).getChildAt(1));
         click(a.findViewById(R.id.tv_confirm));
-        assertEquals("硕士", text(root, R.id.cb_education));
-        assertEquals("3", text(root, R.id.tv_resume_total));
-        click(row(list(root, R.id.rv_resume_list), 0));
-        NewResumeDetailActivity d = ui.follow(a, NewResumeDetailActivity.class);
-        assertEquals("刘洋 — 简历详情", text(d.getWindow().getDecorView(), R.id.tv_title2));
+        assertEquals("硕士", text(root.findViewById(R.id.cb_education)));
+        assertEquals("3", text(root.findViewById(R.id.tv_resume_total)));
+        click(row(root.findViewById(R.id.rv_resume_list), 0));
+        NewResumeDetailActivity d = start(NewResumeDetailActivity.class, next(a, NewResumeDetailActivity.class));
+        assertEquals("刘洋 — 简历详情", text(d.getWindow().getDecorView().findViewById(R.id.tv_title2)));
     }
 
     @Test
@@ -121,29 +123,29 @@ public class ResumeSearchTest {
         click(a.findViewById(R.id.tv_search_quick));
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(0x1012, asked.requestCode);
-        ResumeQuickSearchActivity q = ui.open(ResumeQuickSearchActivity.class, asked.intent);
-        RecyclerView positions = list(q.getWindow().getDecorView(), R.id.rv_quick_resume_list);
+        ResumeQuickSearchActivity q = start(ResumeQuickSearchActivity.class, asked.intent);
+        RecyclerView positions = q.getWindow().getDecorView().findViewById(R.id.rv_quick_resume_list);
         for (int i = 0; i < positions.getAdapter().getItemCount(); i++) {
-            if ("高级Java工程师".equals(text(row(positions, i), R.id.tv_job))) click(row(positions, i));
+            if ("高级Java工程师".equals(text(row(positions, i).findViewById(R.id.tv_job)))) click(row(positions, i));
         }
         assertEquals(0xc8, shadowOf(q).getResultCode());
         shadowOf(a).receiveResult(asked.intent, 0xc8, shadowOf(q).getResultIntent());
         TestBackend.settle();
         View root = a.getWindow().getDecorView();
-        assertEquals("1", text(root, R.id.tv_resume_total));
-        assertEquals("吴昊", text(row(list(root, R.id.rv_resume_list), 0), R.id.tv_resume_name));
+        assertEquals("1", text(root.findViewById(R.id.tv_resume_total)));
+        assertEquals("吴昊", text(row(root.findViewById(R.id.rv_resume_list), 0).findViewById(R.id.tv_resume_name)));
     }
 
     @Test
     public void theResultPageSearchesByKeywordAndKeepsTheHistory() {
         ResumeSearchActivity a = pool();
         click(a.findViewById(R.id.tv_search));
-        ResumeSearchResultActivity s = ui.follow(a, ResumeSearchResultActivity.class);
+        ResumeSearchResultActivity s = start(ResumeSearchResultActivity.class, next(a, ResumeSearchResultActivity.class));
         EditText field = s.findViewById(R.id.et_resume_search);
         field.setText("Java");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
-        assertEquals("4", text(s.getWindow().getDecorView(), R.id.tv_resume_total));
+        assertEquals("4", text(s.getWindow().getDecorView().findViewById(R.id.tv_resume_total)));
         assertEquals(Collections.singletonList("Java"), SPUtil.loadSearchArray(context, "ResumeSearch"));
     }
 
@@ -153,8 +155,8 @@ public class ResumeSearchTest {
         NewResumeDetailActivity d = detail("简历列表", "", "502");
         assertEquals(before + 1, table("resume_logs").size());
         assertEquals(1001, table("resume_logs").get(before).get("StaffId").getAsInt());
-        assertEquals("简历报告(0)", text(d.getWindow().getDecorView(), R.id.but_resume_report));
-        assertEquals("推荐人选", text(d.getWindow().getDecorView(), R.id.but_linkup));
+        assertEquals("简历报告(0)", text(d.getWindow().getDecorView().findViewById(R.id.but_resume_report)));
+        assertEquals("推荐人选", text(d.getWindow().getDecorView().findViewById(R.id.but_linkup)));
         assertTrue(EventBus.getDefault().getStickyEvent(ResumeEventRefresh.class).isRefresh());
     }
 
@@ -162,15 +164,15 @@ public class ResumeSearchTest {
     public void theTabsShowCallsMessagesViewsEditsAndAssessments() {
         NewResumeDetailActivity d = detail("简历列表", "", "501");
         View calls = tab(d, 1);
-        assertEquals("总时长：5分12秒，  记录总数：2个", text(calls, R.id.total_time));
+        assertEquals("总时长：5分12秒，  记录总数：2个", text(calls.findViewById(R.id.total_time)));
         assertEquals(2, count(calls));
         assertEquals("短信", ((com.androidkun.xtablayout.XTabLayout) d.findViewById(R.id.resume_tab)).getTabAt(3).getText().toString());
-        assertEquals("王先生您好，有一个架构师职位想与您沟通。", text(row(list(tab(d, 3), R.id.recycler), 0), R.id.tv_note_content));
-        RecyclerView views = list(tab(d, 4), R.id.recycler);
-        assertEquals("李娜", text(row(views, views.getAdapter().getItemCount() - 1), R.id.tv_browse_name));
+        assertEquals("王先生您好，有一个架构师职位想与您沟通。", text(row(tab(d, 3).findViewById(R.id.recycler), 0).findViewById(R.id.tv_note_content)));
+        RecyclerView views = tab(d, 4).findViewById(R.id.recycler);
+        assertEquals("李娜", text(row(views, views.getAdapter().getItemCount() - 1).findViewById(R.id.tv_browse_name)));
         View edits = tab(d, 5);
-        assertEquals("张伟", text(row(list(edits, R.id.recycler), 0), R.id.tv_compile_name));
-        assertEquals("70万", text(row(list(tab(d, 7), R.id.recycler), 0), R.id.tv_expected_salary));
+        assertEquals("张伟", text(row(edits.findViewById(R.id.recycler), 0).findViewById(R.id.tv_compile_name)));
+        assertEquals("70万", text(row(tab(d, 7).findViewById(R.id.recycler), 0).findViewById(R.id.tv_expected_salary)));
     }
 
     @Test
@@ -180,7 +182,7 @@ public class ResumeSearchTest {
         int shown = count(notes);
         click(notes.findViewById(R.id.iv_linkupAdd));
         ShadowActivity.IntentForResult asked = shadowOf(d).getNextStartedActivityForResult();
-        LinKUpActivity add = ui.open(LinKUpActivity.class, asked.intent);
+        LinKUpActivity add = start(LinKUpActivity.class, asked.intent);
         ((EditText) add.findViewById(R.id.et_add_content)).setText("候选人同意下周面试");
         click(add.findViewById(R.id.tv_bottom_but));
         assertEquals(20198, shadowOf(add).getResultCode());
@@ -195,8 +197,8 @@ public class ResumeSearchTest {
     public void anAttachmentOpensInTheFileViewer() {
         NewResumeDetailActivity d = detail("简历列表", "", "501");
         View files = tab(d, 6);
-        assertEquals("王强_简历.pdf", text(row(list(files, R.id.recycler), 1), R.id.tv_appendix_title));
-        click(row(list(files, R.id.recycler), 1));
+        assertEquals("王强_简历.pdf", text(row(files.findViewById(R.id.recycler), 1).findViewById(R.id.tv_appendix_title)));
+        click(row(files.findViewById(R.id.recycler), 1));
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(FileDisplayActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("path").endsWith("/ViewResume/DownloadAttachment2?ResumeId=501&AttachmentId=1"));
@@ -206,13 +208,13 @@ public class ResumeSearchTest {
     public void aReportIsReadAndItsRecommendationGetsFeedback() {
         NewResumeDetailActivity d = detail("简历列表", "", "701");
         click(d.findViewById(R.id.but_resume_report));
-        ResumeReportActivity reports = ui.follow(d, ResumeReportActivity.class);
-        RecyclerView rv = list(reports.getWindow().getDecorView(), R.id.recycler);
-        assertEquals("陈晨推荐报告", text(row(rv, 0), R.id.tv_name));
+        ResumeReportActivity reports = start(ResumeReportActivity.class, next(d, ResumeReportActivity.class));
+        RecyclerView rv = reports.getWindow().getDecorView().findViewById(R.id.recycler);
+        assertEquals("陈晨推荐报告", text(row(rv, 0).findViewById(R.id.tv_name)));
         click(row(rv, 0));
-        ReportDeActivity report = ui.follow(reports, ReportDeActivity.class);
-        assertEquals("陈晨", text(report.getWindow().getDecorView(), R.id.tv_report));
-        assertEquals("推荐反馈", text(report.getWindow().getDecorView(), R.id.tv_bottom_but));
+        ReportDeActivity report = start(ReportDeActivity.class, next(reports, ReportDeActivity.class));
+        assertEquals("陈晨", text(report.getWindow().getDecorView().findViewById(R.id.tv_report)));
+        assertEquals("推荐反馈", text(report.getWindow().getDecorView().findViewById(R.id.tv_bottom_but)));
         click(report.findViewById(R.id.tv_bottom_but));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals("反馈成功，请前往RNSS交付中心查看详情", ShadowToast.getTextOfLatestToast());
@@ -224,12 +226,12 @@ public class ResumeSearchTest {
     public void theCandidateIsRecommendedToOneOfMyPositions() {
         NewResumeDetailActivity d = detail("简历列表", "", "508");
         click(d.findViewById(R.id.but_linkup));
-        RecommendPeopleActivity pick = ui.follow(d, RecommendPeopleActivity.class);
+        RecommendPeopleActivity pick = start(RecommendPeopleActivity.class, next(d, RecommendPeopleActivity.class));
         click(pick.findViewById(R.id.tv_next));
         assertEquals("请选择职位", ShadowToast.getTextOfLatestToast());
-        click(row(list(pick.getWindow().getDecorView(), R.id.rv_people), 0));
+        click(row(pick.getWindow().getDecorView().findViewById(R.id.rv_people), 0));
         click(pick.findViewById(R.id.tv_next));
-        RecommendPeopleNextActivity next = ui.follow(pick, RecommendPeopleNextActivity.class);
+        RecommendPeopleNextActivity next = start(RecommendPeopleNextActivity.class, next(pick, RecommendPeopleNextActivity.class));
         click(next.findViewById(R.id.tv_commit));
         assertEquals("请输入推荐短语", ShadowToast.getTextOfLatestToast());
         ((EditText) next.findViewById(R.id.et_message)).setText("一年经验，基础扎实");
@@ -246,7 +248,7 @@ public class ResumeSearchTest {
     @Test
     public void aRecommendedResumeIsIgnoredForTheJob() {
         NewResumeDetailActivity d = detail("推荐职位（忽略）", "502", "503");
-        assertEquals("忽略", text(d.getWindow().getDecorView(), R.id.but_attention));
+        assertEquals("忽略", text(d.getWindow().getDecorView().findViewById(R.id.but_attention)));
         click(d.findViewById(R.id.but_attention));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(d.isFinishing());
@@ -261,12 +263,12 @@ public class ResumeSearchTest {
         IndustryListBean.DataBean post = new Gson().fromJson("{\"CircleId\":3,\"StaffId\":1001,\"CanConcern\":true}", IndustryListBean.DataBean.class);
         Intent intent = new Intent(context, NewResumeDetailActivity.class).putExtra("id", "701").putExtra("Jobtitle", "人选详情（圈子）")
                 .putExtra("Data", post).putExtra("name", "陈晨");
-        NewResumeDetailActivity d = ui.open(NewResumeDetailActivity.class, intent);
+        NewResumeDetailActivity d = start(NewResumeDetailActivity.class, intent);
         click(d.findViewById(R.id.but_attention));
-        assertEquals("已关", text(d.getWindow().getDecorView(), R.id.but_attention));
+        assertEquals("已关", text(d.getWindow().getDecorView().findViewById(R.id.but_attention)));
         assertTrue(following(1002, 3));
         click(d.findViewById(R.id.but_attention));
-        assertEquals("+关注", text(d.getWindow().getDecorView(), R.id.but_attention));
+        assertEquals("+关注", text(d.getWindow().getDecorView().findViewById(R.id.but_attention)));
         assertTrue(!following(1002, 3));
     }
 

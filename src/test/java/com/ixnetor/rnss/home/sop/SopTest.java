@@ -11,7 +11,6 @@ import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.group.activity.AddGroupActivity;
-import com.ixnetor.rnss.home.OtherUi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class SopTest {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SopActivity a = OtherUi.start(SopActivity.class, new Intent().putExtra("url", ""));
+        SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
         WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
         assertEquals("http://content.sample-host.example/sop/ltprocess?token=" + SPUtil.loadToken(context), shadowOf(page).getLastLoadedUrl());
         final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
@@ -43,9 +42,9 @@ public class SopTest {
         js.join();
         TestBackend.settle();
         assertEquals("offer谈判话术", ((TextView) a.findViewById(R.id.tv_title2)).getText().toString());
-        Intent file = OtherUi.next(a, FileDisplayActivity.class);
+        Intent file = TestBackend.next(a, FileDisplayActivity.class);
         assertEquals("offer.pdf", file.getStringExtra("title"));
         a.findViewById(R.id.iv_search2).performClick();
-        OtherUi.next(a, AddGroupActivity.class);
+        TestBackend.next(a, AddGroupActivity.class);
     }
 }
