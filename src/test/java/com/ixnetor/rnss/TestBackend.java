@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -174,13 +175,21 @@ public final class TestBackend {
         return rv.findViewHolderForAdapterPosition(n).itemView;
     }
 
-    /** The shown row of the list with a text that contains the given one. */
-    public static View row(RecyclerView rv, String text) {
-        for (int i = 0, n = rows(rv); i < n; i++) {
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
-            if (holder != null) for (String t : texts(holder.itemView, new ArrayList<>())) if (t.contains(text)) return holder.itemView;
+    /** The shown row (RecyclerView or ListView child), laid out, with a text that contains the given one. */
+    public static View row(ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String t : texts(list.getChildAt(i), new ArrayList<>())) if (t.contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row with " + text);
+    }
+
+    /** Taps (item click) the shown row of the ListView with the text. */
+    public static void tap(AbsListView list, String text) {
+        View row = row(list, text);
+        int at = list.getPositionForView(row);
+        list.performItemClick(row, at, list.getItemIdAtPosition(at));
+        settle();
     }
 
     /** Whether the view or one inside it shows exactly the text. */

@@ -1,9 +1,16 @@
 package com.ixnetor.rnss.entry;
 
+import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
+
+import java.util.List;
+
 /** The staff's courses answer. */
 public class MyCourseResponse {
     private boolean Status;
     private String Message;
+    private int Total;
+    /** The courses found, one row each (title, subtitle, time). */
+    private List<CommonListBean.Item> Data;
 
     public boolean isStatus() {
         return Status;
@@ -11,5 +18,13 @@ public class MyCourseResponse {
 
     public String getMessage() {
         return Message;
+    }
+
+    public int getTotal() {
+        return Total;
+    }
+
+    public List<CommonListBean.Item> getData() {
+        return Data;
     }
 }

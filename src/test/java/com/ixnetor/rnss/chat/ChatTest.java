@@ -50,11 +50,11 @@ public class ChatTest {
 
     /** Leaves the click guards open for the tests that follow. */
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -62,7 +62,7 @@ public class ChatTest {
     }
 
     @Test
-    public void aChatSendsTextAndShowsAndOpensCards() throws Exception {
+    public void aChatSendsTextAndShowsAndOpensCards() {
         ContactsInfoActivity card = Robolectric.buildActivity(ContactsInfoActivity.class,
                 new Intent(context, ContactsInfoActivity.class).putExtra("id", "1003")).setup().get();
         TestBackend.settle();

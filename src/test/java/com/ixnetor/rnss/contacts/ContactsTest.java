@@ -33,11 +33,11 @@ public class ContactsTest {
 
     /** Leaves the click guards open for the tests that follow. */
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);

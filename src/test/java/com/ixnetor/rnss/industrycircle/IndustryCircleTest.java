@@ -61,7 +61,7 @@ public class IndustryCircleTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();

@@ -42,7 +42,7 @@ public class MessageTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -110,7 +110,7 @@ public class MessageTest {
     }
 
     @Test
-    public void aNoticeIsDeletedFromItsSwipeMenu() throws Exception {
+    public void aNoticeIsDeletedFromItsSwipeMenu() {
         int id = notice("no-such-group", "申请加入已解散的群");
         GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
         TestBackend.settle();

@@ -59,7 +59,7 @@ public class MineTest {
     private MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().removeAllStickyEvents();

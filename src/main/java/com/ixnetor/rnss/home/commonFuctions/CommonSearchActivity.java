@@ -18,11 +18,12 @@ import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * 常用功能里几张搜索页共用：搜索框 et_resume_search、取消 ll_search_back、搜索历史，
- * 结果为 CommonListBean 的列表；点一行看详情
+ * 结果为 CommonListBean.Item 的列表；点一行看详情
  */
 public abstract class CommonSearchActivity extends BaseActivity implements ResponseCallBack {
     protected final CommonListAdapter adapter = new CommonListAdapter();
@@ -68,10 +69,14 @@ public abstract class CommonSearchActivity extends BaseActivity implements Respo
                 DialogUtil.getInstance().showLoadingDialog(CommonSearchActivity.this, "搜索中...");
                 Map<String, String> map = params();
                 map.put("Keyword", keyword);
-                new BaseImpl<>(CommonListBean.class).requestService(SPUtil.loadToken(CommonSearchActivity.this), map, url(),
-                        CommonSearchActivity.this);
+                request(map);
             }
         });
+    }
+
+    /** 发出搜索，结果交给 onSuccess；有自己请求类的页面改写它 */
+    protected void request(Map<String, String> map) {
+        new BaseImpl<>(CommonListBean.class).requestService(SPUtil.loadToken(this), map, url(), this);
     }
 
     /** 详情：标题和全部说明 */
@@ -82,15 +87,19 @@ public abstract class CommonSearchActivity extends BaseActivity implements Respo
 
     @Override
     public void onSuccess(Object o) {
-        DialogUtil.getInstance().closeLoadingDialog();
         CommonListBean bean = (CommonListBean) o;
         if (!bean.isStatus()) {
             onFailed(bean.getMessage());
             return;
         }
-        adapter.setNewData(bean.getData());
-        if (total() != null) total().setText("共" + bean.getTotal() + "条");
-        history.showResult(bean.getData() != null && !bean.getData().isEmpty());
+        show(bean.getTotal(), bean.getData());
+    }
+
+    protected void show(int count, List<CommonListBean.Item> data) {
+        DialogUtil.getInstance().closeLoadingDialog();
+        adapter.setNewData(data);
+        if (total() != null) total().setText("共" + count + "条");
+        history.showResult(data != null && !data.isEmpty());
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BifShotTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CallTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
     }
@@ -40,7 +40,7 @@ public class CallTest {
     }
 
     @Test
-    public void aLandlineIsDialledWithTheAreaCodePicked() throws Exception {
+    public void aLandlineIsDialledWithTheAreaCodePicked() {
         CallActivity a = dialer("88889999");
         TestBackend.click(a.findViewById(R.id.rb_landline));
         TestBackend.click(a.findViewById(R.id.tv_show_more));
@@ -54,7 +54,7 @@ public class CallTest {
     }
 
     @Test
-    public void anEmptyNumberIsNotDialled() throws Exception {
+    public void anEmptyNumberIsNotDialled() {
         CallActivity a = dialer("");
         TestBackend.click(a.findViewById(R.id.btn_confirm));
         assertEquals("请输入电话号码", ShadowToast.getTextOfLatestToast());

@@ -42,7 +42,7 @@ public class CardTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);

@@ -1,8 +1,11 @@
 package com.ixnetor.rnss.home.commonFuctions;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
@@ -14,10 +17,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 public class AttendanceTest {
     @Before
     public void setUp() {
-        Cf.login(1001);
+        login(RuntimeEnvironment.getApplication(), 1001);
     }
 
     static View page(AppCompatActivity a, Class<? extends Fragment> type) {
@@ -34,19 +44,26 @@ public class AttendanceTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Types into the open text dialog (DialogUtil.showCallEdit) and confirms. */
+    static void answer(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.et_XZ_jiegou)).setText(text);
+        click(d.findViewById(R.id.but_add));
+    }
+
     @Test
     public void aFillCardRequestForLastMonthIsSent() {
-        MyAttendanceActivity a = Cf.open(MyAttendanceActivity.class, null);
+        MyAttendanceActivity a = start(MyAttendanceActivity.class, null);
         View page = page(a, MyAttendanceFragment.class);
-        Cf.click(page.findViewById(R.id.iv_front_month));
-        View list = page.findViewById(R.id.rv_invoice_list);
-        assertTrue(Cf.rows(list) > 15);
-        View first = Cf.row(list, "日");
-        Cf.click(first.findViewById(R.id.tv_work_on));
-        Cf.answer("");
+        click(page.findViewById(R.id.iv_front_month));
+        RecyclerView list = page.findViewById(R.id.rv_invoice_list);
+        assertTrue(rows(list) > 15);
+        View first = row(list, "日");
+        click(first.findViewById(R.id.tv_work_on));
+        answer("");
         assertEquals("补卡申请理由不能为空", ShadowToast.getTextOfLatestToast());
-        Cf.click(first.findViewById(R.id.tv_work_on));
-        Cf.answer("忘记打卡");
+        click(first.findViewById(R.id.tv_work_on));
+        answer("忘记打卡");
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         List<JsonObject> fills = TestBackend.start().store.table("func_fill_vacancies");
         JsonObject f = fills.get(fills.size() - 1);

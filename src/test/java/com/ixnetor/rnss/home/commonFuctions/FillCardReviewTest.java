@@ -2,6 +2,7 @@ package com.ixnetor.rnss.home.commonFuctions;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
@@ -18,6 +19,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.confirm;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,23 +49,23 @@ public class FillCardReviewTest {
 
     @Test
     public void aLateArrivalIsApprovedAndAnEarlyLeaveRejected() {
-        Cf.login(1003);
+        login(RuntimeEnvironment.getApplication(), 1003);
         Store store = TestBackend.start().store;
         JsonObject late = request(store, 91, "2026-03-02", 0);
         JsonObject early = request(store, 92, "2026-03-03", 1);
-        AttenCard_andit_Activity review = Cf.open(AttenCard_andit_Activity.class, null);
+        AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);
         ((ViewPager) review.findViewById(R.id.vp_bifshot)).setCurrentItem(2);
         TestBackend.settle();
-        View list = AttendanceTest.page(review, AttenCardFragment.class).findViewById(R.id.list_View);
-        Cf.click(Cf.row(list, "2026-03-02").findViewById(R.id.adopt));
+        ViewGroup list = AttendanceTest.page(review, AttenCardFragment.class).findViewById(R.id.list_View);
+        click(row(list, "2026-03-02").findViewById(R.id.adopt));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Cf.click(popup.getContentView().findViewById(R.id.late_10));
-        Cf.click(popup.getContentView().findViewById(R.id.but_add));
+        click(popup.getContentView().findViewById(R.id.late_10));
+        click(popup.getContentView().findViewById(R.id.but_add));
         assertEquals(1, late.get("State").getAsInt());
         assertEquals("补卡（迟到10分钟）", store.find("func_attendance", "Date", "2026-03-02").get("OnTime").getAsString());
 
-        Cf.click(Cf.row(list, "2026-03-03").findViewById(R.id.Reject));
-        Cf.ok();
+        click(row(list, "2026-03-03").findViewById(R.id.Reject));
+        confirm();
         assertEquals(2, early.get("State").getAsInt());
     }
 }

@@ -31,6 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.confirm;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,22 +60,22 @@ public class GoOutTest {
 
     @Test
     public void aCustomerVisitIsRegisteredAndApprovedByTheNotifiedColleague() {
-        Cf.login(1001);
-        MyAttendanceActivity home = Cf.open(MyAttendanceActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1001);
+        MyAttendanceActivity home = start(MyAttendanceActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
-        Cf.click(home.findViewById(R.id.tv_bottom_but));
-        MyWenkRequestActivity a = Cf.next(home, MyWenkRequestActivity.class);
-        Cf.click(a.findViewById(R.id.btn_ok));
+        click(home.findViewById(R.id.tv_bottom_but));
+        MyWenkRequestActivity a = start(MyWenkRequestActivity.class, next(home, MyWenkRequestActivity.class));
+        click(a.findViewById(R.id.btn_ok));
         assertEquals("请选择外出类型", ShadowToast.getTextOfLatestToast());
-        Cf.click(a.findViewById(R.id.rl_out_type));
-        Cf.ok();
+        click(a.findViewById(R.id.rl_out_type));
+        confirm();
 
-        Cf.click(a.findViewById(R.id.rl_out_company));
-        CustumerActivity customers = Cf.next(a, CustumerActivity.class);
+        click(a.findViewById(R.id.rl_out_company));
+        CustumerActivity customers = start(CustumerActivity.class, next(a, CustumerActivity.class));
         ((TextView) customers.findViewById(R.id.et_search)).setText("云帆");
         ((TextView) customers.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.settle();
-        Cf.click(Cf.row(customers.findViewById(R.id.rv_search_list), "云帆科技有限公司"));
+        click(row(customers.findViewById(R.id.rv_search_list), "云帆科技有限公司"));
         assertEquals(501, shadowOf(customers).getResultIntent().getIntExtra("companyid", 0));
         shadowOf(a).getNextStartedActivity();
         back(a, customers);
@@ -77,20 +85,20 @@ public class GoOutTest {
         here.setLatitude(31.2076);
         here.setLongitude(121.5951);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        Cf.click(a.findViewById(R.id.img_out_address));
-        MoreAddressActivity map = Cf.next(a, MoreAddressActivity.class);
-        Cf.tapItem((AbsListView) map.findViewById(R.id.lv_address), "云帆科技大厦");
+        click(a.findViewById(R.id.img_out_address));
+        MoreAddressActivity map = start(MoreAddressActivity.class, next(a, MoreAddressActivity.class));
+        tap(map.findViewById(R.id.lv_address), "云帆科技大厦");
         assertEquals(355, shadowOf(map).getResultCode());
         shadowOf(a).getNextStartedActivity();
         back(a, map);
         assertEquals("上海市浦东新区碧波路 690 号", ((TextView) a.findViewById(R.id.tv_out_address)).getText().toString());
 
-        Cf.click(a.findViewById(R.id.rl_out_long));
-        Cf.ok();
-        Cf.click(a.findViewById(R.id.rl_back_time));
-        Cf.ok();
-        Cf.click(Cf.row(a.findViewById(R.id.gv_leave_message), "王芳"));
-        Cf.click(a.findViewById(R.id.btn_ok));
+        click(a.findViewById(R.id.rl_out_long));
+        confirm();
+        click(a.findViewById(R.id.rl_back_time));
+        confirm();
+        click(row(a.findViewById(R.id.gv_leave_message), "王芳"));
+        click(a.findViewById(R.id.btn_ok));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, shadowOf(a).getResultCode());
         List<JsonObject> outs = TestBackend.start().store.table("func_business_activities");
@@ -99,20 +107,20 @@ public class GoOutTest {
         assertEquals("1001", out.getAsJsonArray("MemberIds").get(0).getAsString());
 
         View mine = AttendanceTest.page(home, MyWentOutFragment.class);
-        Cf.click(mine.findViewById(R.id.iv_front_month));
-        Cf.click(mine.findViewById(R.id.tv_next_month));
-        assertEquals(1, Cf.rows(mine.findViewById(R.id.rv_invoice_list)));
+        click(mine.findViewById(R.id.iv_front_month));
+        click(mine.findViewById(R.id.tv_next_month));
+        assertEquals(1, rows(mine.findViewById(R.id.rv_invoice_list)));
 
-        Cf.login(1003);
-        AttenCard_andit_Activity review = Cf.open(AttenCard_andit_Activity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1003);
+        AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);
         ((ViewPager) review.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
         TestBackend.settle();
-        View list = AttendanceTest.page(review, WenkFragment.class).findViewById(R.id.leave_listview);
-        Cf.tapItem((AbsListView) list, "张伟");
-        WenkItemActivity item = Cf.next(review, WenkItemActivity.class);
+        AbsListView list = AttendanceTest.page(review, WenkFragment.class).findViewById(R.id.leave_listview);
+        tap(list, "张伟");
+        WenkItemActivity item = start(WenkItemActivity.class, next(review, WenkItemActivity.class));
         assertEquals("云帆科技有限公司", ((TextView) item.findViewById(R.id.wenk_company)).getText().toString());
-        Cf.click(item.findViewById(R.id.tv_bottom_but));
-        Cf.ok();
+        click(item.findViewById(R.id.tv_bottom_but));
+        confirm();
         assertTrue(out.get("Approved").getAsBoolean());
         assertEquals(55, shadowOf(item).getResultCode());
     }

@@ -11,9 +11,12 @@ import com.ixnetor.rnss.message.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +34,8 @@ public class HubTest {
 
     @Test
     public void everyIconOpensItsFirstScreen() {
-        Cf.login(1001);
-        MainActivity main = Cf.open(MainActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1001);
+        MainActivity main = start(MainActivity.class, null);
         GridView grid = main.findViewById(R.id.gv_home);
         List<JsonObject> icons = TestBackend.start().store.table("icons");
         for (String[] f : FIRST) {

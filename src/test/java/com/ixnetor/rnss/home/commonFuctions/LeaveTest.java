@@ -28,6 +28,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.confirm;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,23 +45,23 @@ public class LeaveTest {
 
     @Test
     public void aLeaveWithAPhotoGoesToTheChosenReviewerWhoApprovesIt() throws Exception {
-        Cf.login(1001);
-        MyAttendanceActivity home = Cf.open(MyAttendanceActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1001);
+        MyAttendanceActivity home = start(MyAttendanceActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_bifshot)).setCurrentItem(2);
-        Cf.click(home.findViewById(R.id.tv_bottom_but));
-        LeaveRequstActivity a = Cf.next(home, LeaveRequstActivity.class);
-        Cf.click(a.findViewById(R.id.btn_ok));
+        click(home.findViewById(R.id.tv_bottom_but));
+        LeaveRequstActivity a = start(LeaveRequstActivity.class, next(home, LeaveRequstActivity.class));
+        click(a.findViewById(R.id.btn_ok));
         assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
-        Cf.click(a.findViewById(R.id.rl_leave_type));
-        Cf.ok();
-        Cf.click(a.findViewById(R.id.rl_leave_time));
-        Cf.ok();
-        Cf.click(a.findViewById(R.id.rl_leave_long));
-        Cf.ok();
+        click(a.findViewById(R.id.rl_leave_type));
+        confirm();
+        click(a.findViewById(R.id.rl_leave_time));
+        confirm();
+        click(a.findViewById(R.id.rl_leave_long));
+        confirm();
         ((TextView) a.findViewById(R.id.et_leave_reason)).setText("家中有事");
-        Cf.click(a.findViewById(R.id.btn_ok));
+        click(a.findViewById(R.id.btn_ok));
         assertEquals("请选择消息通知人", ShadowToast.getTextOfLatestToast());
-        Cf.click(Cf.row(a.findViewById(R.id.gv_leave_message), "王芳"));
+        click(row(a.findViewById(R.id.gv_leave_message), "王芳"));
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -66,7 +73,7 @@ public class LeaveTest {
         TestBackend.settle();
         assertEquals(2, grid.getAdapter().getCount());
 
-        Cf.click(a.findViewById(R.id.btn_ok));
+        click(a.findViewById(R.id.btn_ok));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, shadowOf(a).getResultCode());
         List<JsonObject> leaves = TestBackend.start().store.table("func_absences");
@@ -76,17 +83,17 @@ public class LeaveTest {
         assertTrue(leave.getAsJsonArray("_Attachments").get(0).getAsString().contains("/leave/"));
 
         View mine = AttendanceTest.page(home, MyAskLeaveFragment.class);
-        Cf.click(mine.findViewById(R.id.lin_loadfailed));
-        assertTrue(Cf.holds(Cf.row(mine.findViewById(R.id.rv_invoice_list), "日"), "日"));
+        click(mine.findViewById(R.id.lin_loadfailed));
+        row(mine.findViewById(R.id.rv_invoice_list), "日");
 
-        Cf.login(1003);
-        AttenCard_andit_Activity review = Cf.open(AttenCard_andit_Activity.class, null);
-        View list = AttendanceTest.page(review, LeaveFragment.class).findViewById(R.id.leave_listview);
-        Cf.tapItem((AbsListView) list, "张伟");
-        leavefragItemActivity item = Cf.next(review, leavefragItemActivity.class);
+        login(RuntimeEnvironment.getApplication(), 1003);
+        AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);
+        AbsListView list = AttendanceTest.page(review, LeaveFragment.class).findViewById(R.id.leave_listview);
+        tap(list, "张伟");
+        leavefragItemActivity item = start(leavefragItemActivity.class, next(review, leavefragItemActivity.class));
         assertEquals("家中有事", ((TextView) item.findViewById(R.id.leave_content)).getText().toString());
-        Cf.click(item.findViewById(R.id.button_adopt));
-        Cf.ok();
+        click(item.findViewById(R.id.button_adopt));
+        confirm();
         assertEquals("2", leave.get("AbsenceStatus").getAsString());
         assertTrue(item.isFinishing());
     }

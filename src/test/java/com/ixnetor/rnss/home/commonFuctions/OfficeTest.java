@@ -20,8 +20,16 @@ import com.ixnetor.rnss.home.commonFuctions.performanceManage.fragment.Performan
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.confirm;
+import static com.ixnetor.rnss.TestBackend.holds;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,45 +49,45 @@ public class OfficeTest {
 
     @Test
     public void invoicesAreListedPerStatusShownAndSearched() {
-        Cf.login(1001);
-        InvoiceManageActivity a = Cf.open(InvoiceManageActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1001);
+        InvoiceManageActivity a = start(InvoiceManageActivity.class, null);
         View applying = AttendanceTest.page(a, InvoiceFragment.class);
         assertTrue(text(applying, R.id.total_time).getText().toString().startsWith("共1条发票数据"));
-        Cf.click(Cf.row(applying.findViewById(R.id.recycler), "云帆科技有限公司"));
-        InvoiceDetailActivity detail = Cf.next(a, InvoiceDetailActivity.class);
-        assertTrue(Cf.holds(detail.getWindow().getDecorView(), "技术总监职位服务费"));
+        click(row(applying.findViewById(R.id.recycler), "云帆科技有限公司"));
+        InvoiceDetailActivity detail = start(InvoiceDetailActivity.class, next(a, InvoiceDetailActivity.class));
+        assertTrue(holds(detail.getWindow().getDecorView(), "技术总监职位服务费"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_invoice_spe).getVisibility());
 
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(1);
         TestBackend.settle();
-        Cf.click(a.findViewById(R.id.iv_search2));
-        InvoiceManageSearchActivity s = Cf.next(a, InvoiceManageSearchActivity.class);
+        click(a.findViewById(R.id.iv_search2));
+        InvoiceManageSearchActivity s = start(InvoiceManageSearchActivity.class, next(a, InvoiceManageSearchActivity.class));
         search(s.findViewById(R.id.et_resume_search), "绿源");
         assertEquals("1", text(s.getWindow().getDecorView(), R.id.tv_resume_total).getText().toString());
-        Cf.row(s.findViewById(R.id.rv_resume_list), "绿源医药集团");
+        row(s.findViewById(R.id.rv_resume_list), "绿源医药集团");
     }
 
     @Test
     public void aManagerApprovesAClaimAndARejectionNeedsAReason() {
-        Cf.login(1003);
-        PerformanceManageActivity a = Cf.open(PerformanceManageActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1003);
+        PerformanceManageActivity a = start(PerformanceManageActivity.class, null);
         View pending = AttendanceTest.page(a, PerformanceFragment.class);
-        Cf.click(Cf.row(pending.findViewById(R.id.rv_invoice_list), "401"));
-        PerformanceItemActivity item = Cf.next(a, PerformanceItemActivity.class);
-        Cf.click(item.findViewById(R.id.but_no));
-        Cf.answer("不行");
+        click(row(pending.findViewById(R.id.rv_invoice_list), "401"));
+        PerformanceItemActivity item = start(PerformanceItemActivity.class, next(a, PerformanceItemActivity.class));
+        click(item.findViewById(R.id.but_no));
+        AttendanceTest.answer("不行");
         assertEquals("请输入驳回理由(5-200字)", ShadowToast.getTextOfLatestToast());
-        Cf.click(item.findViewById(R.id.but_ok));
-        Cf.ok();
+        click(item.findViewById(R.id.but_ok));
+        confirm();
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         JsonObject claim = TestBackend.start().store.find("func_performances", "Id", 401);
         assertEquals(1, claim.get("Status").getAsInt());
         assertEquals("王芳", claim.get("AuditUserName").getAsString());
         assertTrue(item.isFinishing());
 
-        Cf.click(a.findViewById(R.id.iv_search2));
-        PerformanceManageSearchActivity s = Cf.next(a, PerformanceManageSearchActivity.class);
+        click(a.findViewById(R.id.iv_search2));
+        PerformanceManageSearchActivity s = start(PerformanceManageSearchActivity.class, next(a, PerformanceManageSearchActivity.class));
         search(s.findViewById(R.id.et_resume_search), "何丽");
-        Cf.row(s.findViewById(R.id.rv_resume_list), "402");
+        row(s.findViewById(R.id.rv_resume_list), "402");
     }
 }

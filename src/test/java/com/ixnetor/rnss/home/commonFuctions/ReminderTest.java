@@ -13,8 +13,15 @@ import com.ixnetor.rnss.home.commonFuctions.reminding.activity.RemindingTimeActi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.confirm;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,31 +31,31 @@ public class ReminderTest {
 
     @Test
     public void anAffairIsAddedShownAndDeleted() {
-        Cf.login(1002);
-        RemindingActivity a = Cf.open(RemindingActivity.class, null);
-        Cf.click(a.findViewById(R.id.tv_reminding_addaffairs));
-        AddTheTransactionActivity add = Cf.next(a, AddTheTransactionActivity.class);
-        Cf.click(add.findViewById(R.id.tv_addthetransaction_commit));
+        login(RuntimeEnvironment.getApplication(), 1002);
+        RemindingActivity a = start(RemindingActivity.class, null);
+        click(a.findViewById(R.id.tv_reminding_addaffairs));
+        AddTheTransactionActivity add = start(AddTheTransactionActivity.class, next(a, AddTheTransactionActivity.class));
+        click(add.findViewById(R.id.tv_addthetransaction_commit));
         assertEquals("请输入事务内容", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.edit_addthetransaction_content)).setText("约见云帆人事");
-        Cf.click(add.findViewById(R.id.ll_addthetransaction_reminding));
-        RemindingTimeActivity time = Cf.next(add, RemindingTimeActivity.class);
-        Cf.click(time.findViewById(R.id.ll_time_tq30));
-        Cf.click(time.findViewById(R.id.tv_title_right));
+        click(add.findViewById(R.id.ll_addthetransaction_reminding));
+        RemindingTimeActivity time = start(RemindingTimeActivity.class, next(add, RemindingTimeActivity.class));
+        click(time.findViewById(R.id.ll_time_tq30));
+        click(time.findViewById(R.id.tv_title_right));
         GoOutTest.back(add, time);
         assertEquals("提前30分钟", ((TextView) add.findViewById(R.id.tv_tq5)).getText().toString());
-        Cf.click(add.findViewById(R.id.tv_addthetransaction_commit));
+        click(add.findViewById(R.id.tv_addthetransaction_commit));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals(30, TestBackend.start().store.find("func_schedules", "StaffId", 1002).get("Remind").getAsInt());
 
         GoOutTest.back(a, add);
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_itemnumber)).getText().toString());
-        Cf.tapItem((AbsListView) a.findViewById(R.id.list_reminding_item), "约见云帆人事");
-        DetailsTimeActivity detail = Cf.next(a, DetailsTimeActivity.class);
+        tap(a.findViewById(R.id.list_reminding_item), "约见云帆人事");
+        DetailsTimeActivity detail = start(DetailsTimeActivity.class, next(a, DetailsTimeActivity.class));
         assertTrue(((TextView) detail.findViewById(R.id.tv_detailstime_timedate)).getText().toString().endsWith("09:00  提前30分钟"));
-        Cf.click(detail.findViewById(R.id.delete_title));
-        Cf.ok();
+        click(detail.findViewById(R.id.delete_title));
+        confirm();
         GoOutTest.back(a, detail);
-        assertEquals(0, Cf.rows(a.findViewById(R.id.list_reminding_item)));
+        assertEquals(0, ((AbsListView) a.findViewById(R.id.list_reminding_item)).getCount());
     }
 }

@@ -2,7 +2,6 @@ package com.ixnetor.rnss.home.commonFuctions;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
@@ -14,7 +13,15 @@ import com.ixnetor.rnss.home.commonFuctions.successCase.activity.SuccessCaseMyMa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.next;
+import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
+import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,28 +32,28 @@ public class SuccessCaseTest {
 
     @Test
     public void anIndustrysCasesAreFilteredAndOneIsShared() throws Exception {
-        Cf.login(1001);
-        SuccessCaseMyMainActivity main = Cf.open(SuccessCaseMyMainActivity.class, null);
+        login(RuntimeEnvironment.getApplication(), 1001);
+        SuccessCaseMyMainActivity main = start(SuccessCaseMyMainActivity.class, null);
         assertEquals("6", ((TextView) main.findViewById(R.id.money)).getText().toString());
-        Cf.click(Cf.row(main.findViewById(R.id.recy_list), "互联网"));
-        SuccessCaseActivity cases = Cf.next(main, SuccessCaseActivity.class);
-        assertEquals(3, Cf.rows(cases.findViewById(R.id.rv_resume_list)));
-        Cf.click(cases.findViewById(R.id.cb_worklocation));
-        Cf.tapItem((AbsListView) cases.findViewById(R.id.lv_filter), "深圳");
-        assertEquals(1, Cf.rows(cases.findViewById(R.id.rv_resume_list)));
-        Cf.click(cases.findViewById(R.id.iv_search2));
-        SuccessCaseResultActivity search = Cf.next(cases, SuccessCaseResultActivity.class);
+        click(row(main.findViewById(R.id.recy_list), "互联网"));
+        SuccessCaseActivity cases = start(SuccessCaseActivity.class, next(main, SuccessCaseActivity.class));
+        assertEquals(3, rows(cases.findViewById(R.id.rv_resume_list)));
+        click(cases.findViewById(R.id.cb_worklocation));
+        tap(cases.findViewById(R.id.lv_filter), "深圳");
+        assertEquals(1, rows(cases.findViewById(R.id.rv_resume_list)));
+        click(cases.findViewById(R.id.iv_search2));
+        SuccessCaseResultActivity search = start(SuccessCaseResultActivity.class, next(cases, SuccessCaseResultActivity.class));
         OfficeTest.search(search.findViewById(R.id.et_resume_search), "Java");
-        Cf.row(search.findViewById(R.id.rv_resume_list), "高级 Java 工程师");
-        assertEquals(1, Cf.rows(search.findViewById(R.id.rv_resume_list)));
-        Cf.click(Cf.row(cases.findViewById(R.id.rv_resume_list), "产品总监"));
+        row(search.findViewById(R.id.rv_resume_list), "高级 Java 工程师");
+        assertEquals(1, rows(search.findViewById(R.id.rv_resume_list)));
+        click(row(cases.findViewById(R.id.rv_resume_list), "产品总监"));
 
-        SuccessCaseDetailActivity detail = Cf.next(cases, SuccessCaseDetailActivity.class);
+        SuccessCaseDetailActivity detail = start(SuccessCaseDetailActivity.class, next(cases, SuccessCaseDetailActivity.class));
         WebView web = detail.findViewById(R.id.wv_resume_detail);
         assertEquals("http://content.example/successfulcase/ltdetail?id=703", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidWebView");
         bridge.getClass().getMethod("setShareData", String.class).invoke(bridge, "{\"Title\":\"产品总监\",\"Details\":\"蓝海教育\",\"Url\":\"http://content.example/s/703\"}");
-        Cf.click(detail.findViewById(R.id.iv_search2));
+        click(detail.findViewById(R.id.iv_search2));
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("成功案例：产品总监", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://content.example/s/703"));

@@ -38,7 +38,7 @@ public class CustomerTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -85,7 +85,7 @@ public class CustomerTest {
     }
 
     @Test
-    public void certifyingNeedsACreditCode() throws Exception {
+    public void certifyingNeedsACreditCode() {
         TestBackend.click(detail("13").findViewById(R.id.iv_authentication2));
         assertEquals("缺少统一社会信用代码，无法认证", ShadowToast.getTextOfLatestToast());
         TestBackend.click(detail("11").findViewById(R.id.iv_authentication2));
@@ -115,7 +115,7 @@ public class CustomerTest {
     }
 
     @Test
-    public void aReturnVisitIsAddedAndListed() throws Exception {
+    public void aReturnVisitIsAddedAndListed() {
         CustomDetailActivity2 a = detail("12");
         TestBackend.click(a.findViewById(R.id.iv_huifang));
         Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;

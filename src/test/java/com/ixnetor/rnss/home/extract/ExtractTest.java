@@ -32,7 +32,7 @@ public class ExtractTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1002);

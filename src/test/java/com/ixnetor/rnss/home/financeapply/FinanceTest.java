@@ -34,7 +34,7 @@ public class FinanceTest {
     private Store store;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         store = TestBackend.start().store;
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1002);

@@ -31,7 +31,7 @@ public class JinShiTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);

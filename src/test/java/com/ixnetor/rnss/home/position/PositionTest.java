@@ -43,7 +43,7 @@ public class PositionTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -75,7 +75,7 @@ public class PositionTest {
     }
 
     @Test
-    public void keywordSearchWithinAType() throws Exception {
+    public void keywordSearchWithinAType() {
         PositionSearchResultActivity a = TestBackend.start(PositionSearchResultActivity.class, new Intent(context, PositionSearchResultActivity.class));
         TextView et = a.findViewById(R.id.et_resume_search);
         et.setText("产品");
@@ -91,7 +91,7 @@ public class PositionTest {
     }
 
     @Test
-    public void detailShowsThePositionAndOpensItsClient() throws Exception {
+    public void detailShowsThePositionAndOpensItsClient() {
         PositionDetailActivity a = detail("", "501");
         assertEquals("高级Java工程师", TestBackend.text(a.findViewById(R.id.tv_job)));
         assertEquals("运作", TestBackend.text(a.findViewById(R.id.iv_state)));
@@ -103,13 +103,13 @@ public class PositionTest {
     }
 
     @Test
-    public void othersPositionHidesItsClient() throws Exception {
+    public void othersPositionHidesItsClient() {
         TestBackend.click(detail("", "504").findViewById(R.id.rl_details));
         assertEquals("没有权限！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void ignoringARecommendedPositionIsRemembered() throws Exception {
+    public void ignoringARecommendedPositionIsRemembered() {
         PositionDetailActivity a = detail("推贤进士（忽略）", "502");
         TestBackend.click(a.findViewById(R.id.but_no));
         TestBackend.confirm();
@@ -119,7 +119,7 @@ public class PositionTest {
     }
 
     @Test
-    public void publishingToTheOfficeBoardEarnsRCoins() throws Exception {
+    public void publishingToTheOfficeBoardEarnsRCoins() {
         PositionDetailActivity a = detail("", "501");
         TestBackend.click(a.findViewById(R.id.lin_issue));
         Dialog form = ShadowDialog.getLatestDialog();
@@ -137,7 +137,7 @@ public class PositionTest {
     }
 
     @Test
-    public void aCircleJobCanBeFollowed() throws Exception {
+    public void aCircleJobCanBeFollowed() {
         IndustryListBean.DataBean post = GsonUtils.getInstance().fromJson("{\"CircleId\":1,\"StaffId\":1002,\"CanConcern\":true}", IndustryListBean.DataBean.class);
         Activity host = TestBackend.start(Activity.class, null);
         PositionDetailActivity.startAction(host, "职位详情（圈子）", false, false, "501", 1, post);
@@ -147,7 +147,7 @@ public class PositionTest {
     }
 
     @Test
-    public void sharingCopiesTheTextAd() throws Exception {
+    public void sharingCopiesTheTextAd() {
         Activity host = TestBackend.start(Activity.class, null);
         PositionShareRisActivity.start(host, "501");
         PositionShareRisActivity a = TestBackend.start(PositionShareRisActivity.class, TestBackend.next(host, PositionShareRisActivity.class));

@@ -43,7 +43,7 @@ public class RecommendTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
@@ -84,7 +84,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void offerSalaryIsEdited() throws Exception {
+    public void offerSalaryIsEdited() {
         RecommendInfoActivity a = info("801", "11", "2");
         TestBackend.click(a.findViewById(R.id.tv_edit_but));
         type(a, R.id.edit_salary, "66");
@@ -94,7 +94,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void contactIsBoughtWithTwoRCoins() throws Exception {
+    public void contactIsBoughtWithTwoRCoins() {
         TestBackend.login(context, 1002);
         RecommendInfoActivity a = info("801", "11", "2");
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_phone)).getAdapter().getItemCount());
@@ -106,7 +106,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void withoutRCoinsTheContactStaysHidden() throws Exception {
+    public void withoutRCoinsTheContactStaysHidden() {
         TestBackend.login(context, 1004);
         RecommendInfoActivity a = info("802", "13", "12");
         TestBackend.click(a.findViewById(R.id.tv_look_contact));
@@ -124,7 +124,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void aNextStepIsChosenFromTheProcessButton() throws Exception {
+    public void aNextStepIsChosenFromTheProcessButton() {
         RecommendInfoActivity info = info("803", "12", "1");
         TestBackend.click(info.findViewById(R.id.tv_bottom_but));
         AlertDialog steps = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -141,7 +141,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void givingUpNeedsARemarkAndIsRecorded() throws Exception {
+    public void givingUpNeedsARemarkAndIsRecorded() {
         PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
         type(a, R.id.tv_give_up_reason, "放弃面试");
         TestBackend.click(a.findViewById(R.id.but_add));
@@ -153,7 +153,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void aClientInterviewIsBookedAtTheClientAndCanBeEdited() throws Exception {
+    public void aClientInterviewIsBookedAtTheClientAndCanBeEdited() {
         PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "预约面试", "803", "12", 10));
         assertEquals("北京市西城区金融街8号", TestBackend.text(a.findViewById(R.id.et_pingjia_place)));
         type(a, R.id.tv_mainshi_time, "2026-12-01 10:00");
@@ -182,7 +182,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void pushingToTheClientNeedsTheLeadingFields() throws Exception {
+    public void pushingToTheClientNeedsTheLeadingFields() {
         TuiKeHuActivity a = TestBackend.start(TuiKeHuActivity.class, form(TuiKeHuActivity.class, "推给客户", "803", "12", 2));
         type(a, R.id.et_ZYjinli, "九年");
         TestBackend.click(a.findViewById(R.id.but_add));
@@ -198,7 +198,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void consultantInterviewIsSavedFromItsSecondScreen() throws Exception {
+    public void consultantInterviewIsSavedFromItsSecondScreen() {
         Activity host = TestBackend.start(Activity.class, null);
         AdviserToTheInterViewTooActivity.start(host, "1", "上海", "Java架构师", "税前", "55", "60", "在职", "稳重", "802", 16);
         AdviserToTheInterViewTooActivity a = TestBackend.start(AdviserToTheInterViewTooActivity.class, TestBackend.next(host, AdviserToTheInterViewTooActivity.class));
@@ -215,7 +215,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void consultantInterviewAsksForTheDesiredJobFirst() throws Exception {
+    public void consultantInterviewAsksForTheDesiredJobFirst() {
         Activity host = TestBackend.start(Activity.class, null);
         AdviserToTheInterViewNoeActivity.start(host, "802", 16);
         TestBackend.click(TestBackend.start(AdviserToTheInterViewNoeActivity.class, TestBackend.next(host, AdviserToTheInterViewNoeActivity.class)).findViewById(R.id.tv_bottom_but));
@@ -223,7 +223,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void anOfferTalkNeedsTheIntentionAndIsRecorded() throws Exception {
+    public void anOfferTalkNeedsTheIntentionAndIsRecorded() {
         Activity host = TestBackend.start(Activity.class, null);
         OfferNegotiateActivity.start(host, "802", 18);
         OfferNegotiateActivity a = TestBackend.start(OfferNegotiateActivity.class, TestBackend.next(host, OfferNegotiateActivity.class));
@@ -242,7 +242,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void clientInterviewOutcomeWithAnOffer() throws Exception {
+    public void clientInterviewOutcomeWithAnOffer() {
         Activity host = TestBackend.start(Activity.class, null);
         CustomerInterviewActivity.start(host, "802", 6);
         CustomerInterviewActivity a = TestBackend.start(CustomerInterviewActivity.class, TestBackend.next(host, CustomerInterviewActivity.class));
@@ -260,7 +260,7 @@ public class RecommendTest {
     }
 
     @Test
-    public void entryFollowUpIsRecorded() throws Exception {
+    public void entryFollowUpIsRecorded() {
         Activity host = TestBackend.start(Activity.class, null);
         InFollowUpActivity.start(host, "802", 20);
         InFollowUpActivity a = TestBackend.start(InFollowUpActivity.class, TestBackend.next(host, InFollowUpActivity.class));

@@ -23,7 +23,7 @@ public class PushInTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         TestBackend.start();
         context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);

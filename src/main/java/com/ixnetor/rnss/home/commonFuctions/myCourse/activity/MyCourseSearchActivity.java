@@ -9,8 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.MyCourseResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.myCourse.modelImpl.MyCourseImpl;
 import com.ixnetor.rnss.widget.ClearEditText;
+
+import java.util.Map;
 
 /**
  * 我的课程搜索：按关键字查我学习中的课程
@@ -43,6 +48,17 @@ public class MyCourseSearchActivity extends CommonSearchActivity {
     public void init(android.os.Bundle savedInstanceState) {
         tvSearchStype.setText("课程");
         super.init(savedInstanceState);
+    }
+
+    @Override
+    protected void request(Map<String, String> map) {
+        new MyCourseImpl().positionSearchRequest(SPUtil.loadToken(this), map, url(), this);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        MyCourseResponse response = (MyCourseResponse) o;
+        show(response.getTotal(), response.getData());
     }
 
     @Override

@@ -9,8 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.NewsResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.news.modelimpl.NewsImpl;
 import com.ixnetor.rnss.widget.ClearEditText;
+
+import java.util.Map;
 
 /**
  * 新闻搜索：按关键字查全部栏目的新闻
@@ -44,6 +49,17 @@ public class NewsSearchActivity extends CommonSearchActivity {
         list = new RecyclerView(this);
         refreshNews.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         super.init(savedInstanceState);
+    }
+
+    @Override
+    protected void request(Map<String, String> map) {
+        new NewsImpl().requestService(SPUtil.loadToken(this), map, url(), this);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        NewsResponse response = (NewsResponse) o;
+        show(response.getTotal(), response.getData());
     }
 
     @Override

@@ -12,12 +12,13 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.base.LazyLoadBaseFragment;
-import com.ixnetor.rnss.base.BaseImpl;
 import com.ixnetor.rnss.callback.ResponseCallBack;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.entry.NewsResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
 import com.ixnetor.rnss.home.commonFuctions.news.adapter.NewsAdapter;
+import com.ixnetor.rnss.home.commonFuctions.news.modelimpl.NewsImpl;
 import com.wuxiaolong.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import java.util.HashMap;
@@ -77,17 +78,13 @@ public class NewsFragment extends LazyLoadBaseFragment implements ResponseCallBa
         map.put("StaffId", String.valueOf(SPUtil.loadId(getContext())));
         map.put("Category", getArguments().getString("Category"));
         map.put("Keyword", "");
-        new BaseImpl<>(CommonListBean.class).requestService(SPUtil.loadToken(getContext()), map,
+        new NewsImpl().requestService(SPUtil.loadToken(getContext()), map,
                 "http://api.example/News/GetNewsList", this);
     }
 
     @Override
     public void onSuccess(Object o) {
-        CommonListBean bean = (CommonListBean) o;
-        if (!bean.isStatus()) {
-            onFailed(bean.getMessage());
-            return;
-        }
+        NewsResponse bean = (NewsResponse) o;
         adapter.setNewData(bean.getData());
         boolean any = !adapter.getData().isEmpty();
         tvTotalNumber.setText("共" + bean.getTotal() + "条");

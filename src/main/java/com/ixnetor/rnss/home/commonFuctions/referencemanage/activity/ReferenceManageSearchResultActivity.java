@@ -9,8 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.ReferenceManagePageResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.referencemanage.modelImpl.ReferenceManageImpl;
 import com.ixnetor.rnss.widget.ClearEditText;
+
+import java.util.Map;
 
 /**
  * 背调搜索：按关键字（人选、公司、职位）查我的背景调查
@@ -37,6 +42,17 @@ public class ReferenceManageSearchResultActivity extends CommonSearchActivity {
     @Override
     public int getContentViewResId() {
         return R.layout.activity_reference_manage_search;
+    }
+
+    @Override
+    protected void request(Map<String, String> map) {
+        new ReferenceManageImpl().positionSearchRequest(SPUtil.loadToken(this), map, url(), this);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ReferenceManagePageResponse response = (ReferenceManagePageResponse) o;
+        show(response.getTotal(), response.getData());
     }
 
     @Override

@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnetor.rnss.R;
-import com.ixnetor.rnss.base.BaseImpl;
 import com.ixnetor.rnss.base.LazyLoadBaseFragment;
 import com.ixnetor.rnss.callback.ResponseCallBack;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.entry.ReferenceManagePageResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonListAdapter;
 import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
+import com.ixnetor.rnss.home.commonFuctions.referencemanage.modelImpl.ReferenceManageImpl;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -83,18 +84,14 @@ public class ReferenceMangePageFragment extends LazyLoadBaseFragment implements 
         map.put("StaffId", String.valueOf(SPUtil.loadId(getContext())));
         map.put("Status", getArguments().getString("Status"));
         map.put("Keyword", "");
-        new BaseImpl<>(CommonListBean.class).requestService(SPUtil.loadToken(getContext()), map,
+        new ReferenceManageImpl().positionSearchRequest(SPUtil.loadToken(getContext()), map,
                 "http://api.example/Reference/GetReferenceList", this);
     }
 
     @Override
     public void onSuccess(Object o) {
         refreshLayout.finishRefresh();
-        CommonListBean bean = (CommonListBean) o;
-        if (!bean.isStatus()) {
-            onFailed(bean.getMessage());
-            return;
-        }
+        ReferenceManagePageResponse bean = (ReferenceManagePageResponse) o;
         adapter.setNewData(bean.getData());
         boolean any = !adapter.getData().isEmpty();
         tvResumeTotal.setText("共" + bean.getTotal() + "条背景调查");
