@@ -13,6 +13,7 @@ import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -31,6 +32,8 @@ public class SearchHistory {
     private final View result;
     private final ResumeSearchHistoryAdapter adapter;
     private List<String> items = new ArrayList<>();
+    private View noHistory;
+    private boolean newestFirst;
 
     public SearchHistory(Context context, String tag, final EditText box, RecyclerView list, View history, View empty,
                          View result, final OnSearch onSearch) {
@@ -49,7 +52,7 @@ public class SearchHistory {
                     items.clear();
                     save();
                 } else {
-                    String k = items.get(position);
+                    String k = items.get(index(position));
                     box.setText(k);
                     add(k);
                     onSearch.onSearch(k);
@@ -59,7 +62,7 @@ public class SearchHistory {
         adapter.setOnDeleteClickListener(new ResumeSearchHistoryAdapter.OnDeleteClickListener() {
             @Override
             public void onDeleteClick(View view, int position) {
-                items.remove(position);
+                items.remove(index(position));
                 save();
             }
         });
@@ -79,6 +82,17 @@ public class SearchHistory {
         showHistory();
     }
 
+    /** 历史改为最近的在前显示，没有历史时显示 noHistory（历史那块保持显示） */
+    public void newestFirst(View noHistory) {
+        this.newestFirst = true;
+        this.noHistory = noHistory;
+        showHistory();
+    }
+
+    private int index(int position) {
+        return newestFirst ? items.size() - 1 - position : position;
+    }
+
     /** 最近的在后；重复的移到最后；超过 15 条丢掉最早的 */
     private void add(String keyword) {
         if (keyword.isEmpty()) return;
@@ -94,10 +108,13 @@ public class SearchHistory {
     }
 
     public void showHistory() {
-        adapter.updateHistory(items);
-        history.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        List<String> shown = new ArrayList<>(items);
+        if (newestFirst) Collections.reverse(shown);
+        adapter.updateHistory(shown);
+        history.setVisibility(items.isEmpty() && noHistory == null ? View.GONE : View.VISIBLE);
         empty.setVisibility(View.GONE);
         result.setVisibility(View.GONE);
+        if (noHistory != null) noHistory.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** 搜索结果：有结果显示结果，否则显示无结果提示 */

@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -27,7 +25,7 @@ import com.ixnetor.rnss.entry.PositionSearch;
 import com.ixnetor.rnss.entry.PositionSearchResponse;
 import com.ixnetor.rnss.home.position.adapter.PositionSearchV2Adapter;
 import com.ixnetor.rnss.home.position.modelImpl.PositionSearchImpl;
-import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
+import com.ixnetor.rnss.home.commonFuctions.SearchHistory;
 import com.ixnetor.rnss.home.window.MultiSelectPopupWindow;
 import com.ixnetor.rnss.widget.ClearEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -62,10 +60,7 @@ public class PositionSearchResultActivity extends BaseActivity implements Respon
     LinearLayout linSearchHistory;
     ImageView ivYuyin;
     private final List<PositionSearch> data = new ArrayList<>();
-    private final List<String> shown = new ArrayList<>();
-    private List<String> histories;
     private PositionSearchV2Adapter adapter;
-    private ResumeSearchHistoryAdapter historyAdapter;
     private MultiSelectPopupWindow popupWindow;
     private String type = "0";
     private int page = 1;
@@ -95,37 +90,15 @@ public class PositionSearchResultActivity extends BaseActivity implements Respon
         });
         rvResumeList.setLayoutManager(new LinearLayoutManager(this));
         rvResumeList.setAdapter(adapter);
-        historyAdapter = new ResumeSearchHistoryAdapter(this, shown);
-        rvResumeSearchHistory.setLayoutManager(new LinearLayoutManager(this));
-        rvResumeSearchHistory.setAdapter(historyAdapter);
-        historyAdapter.setOnItemClickListener(new ResumeSearchHistoryAdapter.OnItemClickListener() {
+        tvSearchVoid.setText("暂无历史记录");
+        new SearchHistory(this, HISTORY, etResumeSearch, rvResumeSearchHistory, linSearchHistory, linSearchVoid, llResume, new SearchHistory.OnSearch() {
             @Override
-            public void onItemClick(View view, int position) {
-                if (historyAdapter.isFooterView(position)) {
-                    histories.clear();
-                    SPUtil.saveSearchArray(PositionSearchResultActivity.this, HISTORY, histories);
-                    showHistory();
-                } else {
-                    etResumeSearch.setText(shown.get(position));
-                    search();
-                }
+            public void onSearch(String keyword) {
+                ImeUtil.hideSoftKeyboard(etResumeSearch);
+                if (keyword.isEmpty()) ToastUtil.showShort(PositionSearchResultActivity.this, "请输入搜索内容");
+                else load(1);
             }
-        });
-        historyAdapter.setOnDeleteClickListener(new ResumeSearchHistoryAdapter.OnDeleteClickListener() {
-            @Override
-            public void onDeleteClick(View view, int position) {
-                histories.remove(shown.get(position));
-                SPUtil.saveSearchArray(PositionSearchResultActivity.this, HISTORY, histories);
-                showHistory();
-            }
-        });
-        etResumeSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) search();
-                return false;
-            }
-        });
+        }).newestFirst(linSearchVoid);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
@@ -139,34 +112,6 @@ public class PositionSearchResultActivity extends BaseActivity implements Respon
                 else layout.finishLoadMoreWithNoMoreData();
             }
         });
-        showHistory();
-    }
-
-    /** Newest keyword first; an empty history shows its empty view. */
-    private void showHistory() {
-        histories = SPUtil.loadSearchArray(this, HISTORY);
-        shown.clear();
-        for (int i = histories.size() - 1; i >= 0; i--) shown.add(histories.get(i));
-        historyAdapter.updateHistory(shown);
-        linSearchHistory.setVisibility(View.VISIBLE);
-        llResume.setVisibility(View.GONE);
-        rvResumeSearchHistory.setVisibility(shown.isEmpty() ? View.GONE : View.VISIBLE);
-        linSearchVoid.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
-        tvSearchVoid.setText("暂无历史记录");
-    }
-
-    private void search() {
-        String key = etResumeSearch.getText().toString().trim();
-        ImeUtil.hideSoftKeyboard(etResumeSearch);
-        if (key.isEmpty()) {
-            ToastUtil.showShort(this, "请输入搜索内容");
-            return;
-        }
-        histories.remove(key);
-        if (histories.size() == 15) histories.remove(0);
-        histories.add(key);
-        SPUtil.saveSearchArray(this, HISTORY, histories);
-        load(1);
     }
 
     private void load(int page) {

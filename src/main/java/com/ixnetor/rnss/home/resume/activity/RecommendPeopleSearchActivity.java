@@ -5,23 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.base.BaseActivity;
 import com.ixnetor.rnss.callback.ResponseCallBack;
-import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.entry.PositionSearchResponse;
-import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
+import com.ixnetor.rnss.home.commonFuctions.SearchHistory;
 import com.ixnetor.rnss.widget.ClearEditText;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Recommend a candidate, searching my positions by keyword (history kept, newest first);
@@ -40,9 +34,6 @@ public class RecommendPeopleSearchActivity extends BaseActivity implements Respo
     TextView tvNext;
 
     private String resumeId;
-    private List<String> histories;
-    private final List<String> shown = new ArrayList<>();
-    private ResumeSearchHistoryAdapter historyAdapter;
     private RecommendPeopleActivity.PositionPickAdapter adapter;
 
     public static void startAction(Context context, String resumeId) {
@@ -62,60 +53,13 @@ public class RecommendPeopleSearchActivity extends BaseActivity implements Respo
         adapter = new RecommendPeopleActivity.PositionPickAdapter();
         rvResumeList.setLayoutManager(new LinearLayoutManager(this));
         rvResumeList.setAdapter(adapter);
-        historyAdapter = new ResumeSearchHistoryAdapter(this, shown);
-        rvResumeSearchHistory.setLayoutManager(new LinearLayoutManager(this));
-        rvResumeSearchHistory.setAdapter(historyAdapter);
-        historyAdapter.setOnItemClickListener(new ResumeSearchHistoryAdapter.OnItemClickListener() {
+        new SearchHistory(this, HISTORY, etResumeSearch, rvResumeSearchHistory, llHistory, llEmptySearch, llResume, new SearchHistory.OnSearch() {
             @Override
-            public void onItemClick(View view, int position) {
-                if (historyAdapter.isFooterView(position)) {
-                    histories.clear();
-                    SPUtil.saveSearchArray(RecommendPeopleSearchActivity.this, HISTORY, histories);
-                    showHistory();
-                } else {
-                    etResumeSearch.setText(shown.get(position));
-                    search();
-                }
+            public void onSearch(String keyword) {
+                if (keyword.isEmpty()) ToastUtil.showShort(RecommendPeopleSearchActivity.this, "请输入搜索内容");
+                else RecommendPeopleActivity.request(RecommendPeopleSearchActivity.this, keyword, RecommendPeopleSearchActivity.this);
             }
-        });
-        historyAdapter.setOnDeleteClickListener(new ResumeSearchHistoryAdapter.OnDeleteClickListener() {
-            @Override
-            public void onDeleteClick(View view, int position) {
-                histories.remove(shown.get(position));
-                SPUtil.saveSearchArray(RecommendPeopleSearchActivity.this, HISTORY, histories);
-                showHistory();
-            }
-        });
-        etResumeSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) search();
-                return false;
-            }
-        });
-        showHistory();
-    }
-
-    private void showHistory() {
-        histories = SPUtil.loadSearchArray(this, HISTORY);
-        shown.clear();
-        for (int i = histories.size() - 1; i >= 0; i--) shown.add(histories.get(i));
-        historyAdapter.updateHistory(shown);
-        llHistory.setVisibility(View.VISIBLE);
-        llResume.setVisibility(View.GONE);
-        llEmptyHistory.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    private void search() {
-        String key = etResumeSearch.getText().toString().trim();
-        if (key.isEmpty()) {
-            ToastUtil.showShort(this, "请输入搜索内容");
-            return;
-        }
-        histories.remove(key);
-        histories.add(key);
-        SPUtil.saveSearchArray(this, HISTORY, histories);
-        RecommendPeopleActivity.request(this, key, this);
+        }).newestFirst(llEmptyHistory);
     }
 
     public void onClick(View view) {

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -29,7 +28,7 @@ import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.entry.ResumeSearch;
 import com.ixnetor.rnss.entry.ResumeSearchResponse;
 import com.ixnetor.rnss.entry.ResumeWhole;
-import com.ixnetor.rnss.home.resume.adapter.ResumeSearchHistoryAdapter;
+import com.ixnetor.rnss.home.commonFuctions.SearchHistory;
 import com.ixnetor.rnss.home.resume.adapter.ResumeSearchV2Adapter;
 import com.ixnetor.rnss.home.resume.bean.ResumeEventRefresh;
 import com.ixnetor.rnss.home.resume.fragment.EducationFragment;
@@ -87,9 +86,6 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
     ImageView ivYuyin;
     LinearLayout llEmptySearch;
 
-    private final List<String> shown = new ArrayList<>();
-    private List<String> histories;
-    private ResumeSearchHistoryAdapter historyAdapter;
     private ResumeSearchV2Adapter adapter;
     private ResumeWhole whole = new ResumeWhole();
     private List<String> locationIds = new ArrayList<>();
@@ -125,68 +121,21 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
         });
         rvResumeList.setLayoutManager(new LinearLayoutManager(this));
         rvResumeList.setAdapter(adapter);
-        historyAdapter = new ResumeSearchHistoryAdapter(this, shown);
-        rvSearchHistory.setLayoutManager(new LinearLayoutManager(this));
-        rvSearchHistory.setAdapter(historyAdapter);
-        historyAdapter.setOnItemClickListener(new ResumeSearchHistoryAdapter.OnItemClickListener() {
+        tvSearchVoid.setText("暂无历史记录");
+        new SearchHistory(this, HISTORY, etResumeSearch, rvSearchHistory, linSearchHistory, linSearchVoid, llResume, new SearchHistory.OnSearch() {
             @Override
-            public void onItemClick(View view, int position) {
-                if (historyAdapter.isFooterView(position)) {
-                    histories.clear();
-                    SPUtil.saveSearchArray(ResumeSearchResultActivity.this, HISTORY, histories);
-                    showHistory();
-                } else {
-                    etResumeSearch.setText(shown.get(position));
-                    search();
-                }
+            public void onSearch(String keyword) {
+                ImeUtil.hideSoftKeyboard(etResumeSearch);
+                if (keyword.isEmpty()) ToastUtil.showShort(ResumeSearchResultActivity.this, "请输入搜索内容");
+                else load(1);
             }
-        });
-        historyAdapter.setOnDeleteClickListener(new ResumeSearchHistoryAdapter.OnDeleteClickListener() {
-            @Override
-            public void onDeleteClick(View view, int position) {
-                histories.remove(shown.get(position));
-                SPUtil.saveSearchArray(ResumeSearchResultActivity.this, HISTORY, histories);
-                showHistory();
-            }
-        });
-        etResumeSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) search();
-                return false;
-            }
-        });
-        showHistory();
+        }).newestFirst(linSearchVoid);
     }
 
     @Override
     protected void onDestroy() {
         EventBusUtil.unRegisterEventBus(this);
         super.onDestroy();
-    }
-
-    private void showHistory() {
-        histories = SPUtil.loadSearchArray(this, HISTORY);
-        shown.clear();
-        for (int i = histories.size() - 1; i >= 0; i--) shown.add(histories.get(i));
-        historyAdapter.updateHistory(shown);
-        linSearchHistory.setVisibility(View.VISIBLE);
-        llResume.setVisibility(View.GONE);
-        linSearchVoid.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
-        tvSearchVoid.setText("暂无历史记录");
-    }
-
-    private void search() {
-        String key = etResumeSearch.getText().toString().trim();
-        ImeUtil.hideSoftKeyboard(etResumeSearch);
-        if (key.isEmpty()) {
-            ToastUtil.showShort(this, "请输入搜索内容");
-            return;
-        }
-        histories.remove(key);
-        histories.add(key);
-        SPUtil.saveSearchArray(this, HISTORY, histories);
-        load(1);
     }
 
     private void load(int page) {
