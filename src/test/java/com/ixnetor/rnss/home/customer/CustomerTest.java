@@ -3,16 +3,20 @@ package com.ixnetor.rnss.home.customer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity2;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchActivity;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
@@ -27,12 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Customers: the tabs, the search, the detail with its info, visits, attachments and analysis (J-CUS-8). */
+/** Customers: the tabs, the search, the detail with its info, visits, attachments, analysis (J-CUS-8) and web page (J-CUS-10). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     private Context context;
@@ -112,6 +117,28 @@ public class CustomerTest {
         View tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
         TestBackend.row((RecyclerView) tab.findViewById(R.id.recycler), "行业排名： 第10名");
         TestBackend.row((RecyclerView) tab.findViewById(R.id.recycler), "是否上市： 未上市");
+    }
+
+    @Test
+    public void theWebPageTabLoadsTheCustomersPageAndHandsOnMailLinks() {
+        CustomDetailActivity2 a = detail("11");
+        page(a, 4);
+        ViewPager pager = a.findViewById(R.id.vp_custom_detail);
+        WebView web = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView().findViewById(R.id.wv_resume_detail);
+        assertEquals("http://portal.example/Client/ClientDetail?token=" + SPUtil.loadToken(context) + "&StaffId=1001&ClientId=11",
+                shadowOf(web).getLastLoadedUrl());
+        final Uri mail = Uri.parse("mailto:hr@yunfan.example");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return mail; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        }));
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals(mail, intent.getData());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.ixnetor.rnss.entry.CustomerDetail;
 import com.ixnetor.rnss.home.customer.fragment.CustomInfoFragment;
 import com.ixnetor.rnss.home.customer.fragment.CustomerAnalysisFragment;
 import com.ixnetor.rnss.home.customer.fragment.CustomerAppendixFragment;
+import com.ixnetor.rnss.home.customer.fragment.CustomerInfoFragment;
 import com.ixnetor.rnss.home.customer.fragment.CustomerRecordFragment;
 import com.ixnetor.rnss.home.customer.modelImpl.CustomerAuthenticationImpl;
 import com.ixnetor.rnss.home.customer.modelImpl.CustomerDetailImpl;
@@ -39,9 +40,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Customer detail screen with four tabs: basic info, follow-up records, attachments and analysis. Both the
- * detail and the authentication responses come through the same callback, and onSuccess tells them
- * apart by result type.
+ * Customer detail screen with five tabs: basic info, follow-up records, attachments, analysis and
+ * web page. Both the detail and the authentication responses come through the same callback, and
+ * onSuccess tells them apart by result type.
  */
 public class CustomDetailActivity2  extends BaseActivity implements ResponseCallBack {
 
@@ -123,6 +124,7 @@ public class CustomDetailActivity2  extends BaseActivity implements ResponseCall
         tabNames.add("回访记录");
         tabNames.add("附件");
         tabNames.add("客户分析");
+        tabNames.add("客户主页");
 
 
         customDetailRequest();
@@ -237,9 +239,14 @@ public class CustomDetailActivity2  extends BaseActivity implements ResponseCall
         analysisFragment.setArguments(bundle2);
         fragments.add(analysisFragment);
 
+        /**客户主页（网页）*/
+        CustomerInfoFragment pageFragment = new CustomerInfoFragment();
+        pageFragment.setArguments(bundle2);
+        fragments.add(pageFragment);
 
 
-        // The page order must match tabNames (info, records, attachments, analysis), since the adapter pairs
+
+        // The page order must match tabNames (info, records, attachments, analysis, web page), since the adapter pairs
         // them by index.
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, tabNames);
         vpCustomDetail.setAdapter(pagerAdapter);
