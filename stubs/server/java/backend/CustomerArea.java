@@ -83,10 +83,11 @@ public final class CustomerArea {
         return Json.ok(d);
     }
 
-    /** clientId: certifies the customer by its registration (credit code). */
+    /** clientId: certifies the customer, one of the firm's or of the pool, by its registration (credit code). */
     static Object certify(Req req) {
         req.requireStaff();
-        JsonObject c = client(req, req.get("clientId"));
+        JsonObject c = req.store.find(FunctionsArea.CLIENT, "Id", String.valueOf(req.get("clientId")).trim());
+        if (c == null) c = client(req, req.get("clientId"));
         if (PositionArea.str(c, "CreditCode").isEmpty()) return Json.fail("缺少统一社会信用代码，无法认证");
         c.addProperty("CertificationStatus", 1);
         return Json.answer(true, "认证成功", null);

@@ -544,6 +544,7 @@ public final class FunctionsArea {
         d.put("Name", s(c, "Name"));
         d.put("Industry", s(c, "Industry"));
         d.put("Address", s(c, "City"));
+        d.put("CertificationStatus", i(c, "CertificationStatus"));
         return answer(true, "", d);
     }
 

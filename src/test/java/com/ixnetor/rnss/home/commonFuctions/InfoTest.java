@@ -74,12 +74,14 @@ public class InfoTest {
     }
 
     @Test
-    public void aCustomerOfThePoolIsAppliedFor() {
+    public void aCustomerOfThePoolIsCertifiedAndAppliedFor() {
         PublicCustomerActivity a = start(PublicCustomerActivity.class, null);
         assertEquals(3, rows(a.findViewById(R.id.rv_resume_list)));
         click(row(a.findViewById(R.id.rv_resume_list), "绿源医药集团"));
         CustomDetailActivity detail = start(CustomDetailActivity.class, next(a, CustomDetailActivity.class));
         row(detail.findViewById(R.id.rv_customer_list), "医药");
+        click(detail.findViewById(R.id.iv_authentication2));
+        assertEquals(1, TestBackend.start().store.find("func_clients", "Id", 503).get("CertificationStatus").getAsInt());
         click(detail.findViewById(R.id.iv_huifang));
         ClientApplicationActivity apply = start(ClientApplicationActivity.class, next(detail, ClientApplicationActivity.class));
         click(apply.findViewById(R.id.btn_ok));
