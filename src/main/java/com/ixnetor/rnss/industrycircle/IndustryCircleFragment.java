@@ -254,7 +254,7 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
         arr.remove(0);//去除推荐
         // Example: [最新, 推荐, id 5, id 9] gives IndustryId[0]=5 and IndustryId[1]=9.
         for (int i = 0; i < arr.size(); i++) {
-            map.put(name + "[" + i + "]", String.valueOf(arr.get(i).getIndustryId()));
+            map.put(name + "[" + i + "]", arr.get(i).getIndustryId());
         }
         return map;
     }

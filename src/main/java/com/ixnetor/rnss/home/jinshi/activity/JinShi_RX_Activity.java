@@ -215,7 +215,7 @@ public class JinShi_RX_Activity extends BaseActivity implements ResponseCallBack
             return map;
         } else {
             for (int i = 0; i < list.size(); i++) {
-                map.put(Keywords + "[" + i + "]", String.valueOf(list.get(i)));
+                map.put(Keywords + "[" + i + "]", list.get(i));
             }
         }
         return map;

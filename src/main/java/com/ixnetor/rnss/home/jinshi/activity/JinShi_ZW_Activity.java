@@ -184,7 +184,7 @@ public class JinShi_ZW_Activity extends BaseActivity implements ResponseCallBack
         if (members == null)
             return map;
         for (int i = 0; i < members.size(); i++) {
-            map.put(name + "[" + i + "]", String.valueOf(members.get(i)));
+            map.put(name + "[" + i + "]", members.get(i));
         }
         return map;
     }

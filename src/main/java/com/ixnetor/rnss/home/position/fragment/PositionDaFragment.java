@@ -528,7 +528,7 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
     private Map join(Map map, List<Integer> list, String key) {
         if (list == null) return map;
         for (int i = 0; i < list.size(); i++) {
-            map.put(key + "[" + i + "]", String.valueOf(list.get(i)));
+            map.put(key + "[" + i + "]", list.get(i));
         }
         return map;
     }
