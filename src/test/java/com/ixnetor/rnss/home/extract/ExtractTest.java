@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.extract;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
@@ -63,6 +64,24 @@ public class ExtractTest {
         row(open, 0).findViewById(R.id.adopt_extract).performClick();
         TestBackend.confirm();
         assertEquals(1, status(store, 1));
+    }
+
+    @Test
+    public void theOpenTabShownAgainListsAnApplicationReopenedMeanwhile() {
+        ExtractActivity a = TestBackend.start(ExtractActivity.class, null);
+        row(list(a, "0"), 0).findViewById(R.id.adopt_extract).performClick();
+        TestBackend.confirm();
+        ViewPager pages = a.findViewById(R.id.vp_extract);
+        pages.setCurrentItem(3, false);
+        TestBackend.settle();
+        row(list(a, "2"), 0).findViewById(R.id.reject_extract).performClick();
+        TestBackend.confirm();
+        pages.setCurrentItem(0, false);
+        TestBackend.settle();
+        ListView open = list(a, "0");
+        assertEquals(View.VISIBLE, open.getVisibility());
+        assertEquals(1, open.getAdapter().getCount());
+        assertEquals(0, status(store, 3));
     }
 
     @Test

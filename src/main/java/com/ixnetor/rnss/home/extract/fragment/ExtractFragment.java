@@ -108,6 +108,11 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     protected void initView(View view) {
         // The "Category" argument is required and becomes the Status filter on every list request.
         category = getArguments().getString("Category");
+        // A rebuilt view (the pager drops pages away from the shown one) has no rows yet, so it
+        // starts over from page 1 when it shows.
+        FirstVisible = false;
+        ExtractData.clear();
+        pageIndex = 1;
         exreact = new ExreactImpl();
         extractItemBut = new ExtractItemButImpl();
         extractAdapter = new ExtractAdapter(getContext(),ExtractData);
@@ -242,8 +247,8 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     @Override
     public void onFragmentResume() {
         super.onFragmentResume();
-        // FirstVisible is set by the first ExtractBean reply, so every resume before that sends
-        // the request again.
+        // FirstVisible is set by the first ExtractBean reply of this view, so every resume before
+        // that sends the request again.
         if (!FirstVisible) {
             newsRequest();
         }
