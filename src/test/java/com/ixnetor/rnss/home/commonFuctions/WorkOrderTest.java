@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Work orders: listed (J-CF-31), received, called and forwarded (J-CF-32) to a colleague picked by name (J-CF-33). */
+/** Work orders: listed (J-CF-31), received, called and forwarded (J-CF-32) to a colleague picked by name (J-CF-33), the lists reloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
 
@@ -62,5 +62,7 @@ public class WorkOrderTest {
         assertEquals(1002, order.get("CounselorId").getAsInt());
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, 1102, shadowOf(pick).getResultIntent());
         assertTrue(d.isFinishing());
+        View received = a.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals(1, rows(received.findViewById(R.id.refresh_view_order)));
     }
 }

@@ -213,9 +213,9 @@ public class WorkOrderDetailActivity extends BaseActivity implements ResponseCal
         // only 3 closes the screen.
         if (requestCode == 1200 && resultCode == 1102) {
             status = data.getIntExtra("status",1);
-            //转发后直接成功,然后退出
+            //转发后直接成功,通知工单列表刷新,然后退出
             if(status == 3){
-
+                EventBus.getDefault().post(new WorkOrderEventBus("workOrder"));
                 finish();
             }
         }
