@@ -435,7 +435,7 @@ public final class FunctionsArea {
                 && s(o, "StartTime").startsWith(month)), "StartTime")) {
             JsonObject row = listRow(o);
             row.addProperty("DateFormat", s(o, "StartTime").substring(5, 7) + "月" + s(o, "StartTime").substring(8, 10) + "日");
-            row.addProperty("ClientName", s(o, "ClientName"));
+            row.addProperty("clientNameField", s(o, "ClientName"));
             rows.add(row);
         }
         return answer(true, "", rows);

@@ -2,16 +2,20 @@ package com.ixnetor.rnss.home.commonFuctions;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.MyAttendanceActivity;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.fragment.MyAskLeaveFragment;
 import com.ixnetor.rnss.home.commonFuctions.myAttenDance.fragment.MyAttendanceFragment;
+import com.ixnetor.rnss.home.commonFuctions.myAttenDance.fragment.MyWentOutFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,13 +25,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+
+import backend.Store;
 
 import static com.ixnetor.rnss.TestBackend.click;
+import static com.ixnetor.rnss.TestBackend.holds;
 import static com.ixnetor.rnss.TestBackend.login;
 import static com.ixnetor.rnss.TestBackend.row;
 import static com.ixnetor.rnss.TestBackend.rows;
 import static com.ixnetor.rnss.TestBackend.start;
+import static com.ixnetor.rnss.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,5 +81,37 @@ public class AttendanceTest {
         assertEquals(1001, f.get("StaffId").getAsInt());
         assertEquals(0, f.get("VancancyType").getAsInt());
         assertEquals("忘记打卡", f.get("Reason").getAsString());
+    }
+
+    @Test
+    public void myRowsShowTheirTimesTypesAndReviewStates() {
+        Store store = TestBackend.start().store;
+        Calendar c = Calendar.getInstance();
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(c.getTime());
+        c.add(Calendar.MONTH, -1);
+        String last = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(c.getTime());
+        for (int d = 1; d <= 31; d++)
+            store.add("func_attendance", JsonParser.parseString(String.format("{StaffId:1001,Date:'%s-%02d',OnTime:'09:01',OffTime:'补卡（早退）'}", last, d)).getAsJsonObject());
+        store.add("func_absences", JsonParser.parseString(String.format("{Id:90,StaffId:1001,AbsenceCategory:'病假',AbsenceStatus:'3',"
+                + "StartTime:'%s-01 09:00',LeaveNum:'2天',Reason:'发烧',Reviewers:[1003]}", month)).getAsJsonObject());
+        store.add("func_business_activities", JsonParser.parseString(String.format("{Id:90,StaffId:1001,Category:2,ClientName:'云帆科技有限公司',"
+                + "StartTime:'%s-01T09:00:00',EndTime:'%s-01T17:30:00',Approved:true,SendMsgIds:[1003]}", month, month)).getAsJsonObject());
+
+        MyAttendanceActivity a = start(MyAttendanceActivity.class, null);
+        View days = page(a, MyAttendanceFragment.class);
+        click(days.findViewById(R.id.iv_front_month));
+        View day = row((RecyclerView) days.findViewById(R.id.rv_invoice_list), 0);
+        assertEquals("上班 09:01", text(day.findViewById(R.id.tv_work_on)));
+        assertEquals("下班 补卡（早退）", text(day.findViewById(R.id.tv_work_off)));
+        ViewPager pages = a.findViewById(R.id.vp_bifshot);
+        pages.setCurrentItem(1);
+        TestBackend.settle();
+        View out = row((RecyclerView) page(a, MyWentOutFragment.class).findViewById(R.id.rv_invoice_list), 0);
+        assertTrue(holds(out, "面试人选") && holds(out, "已同意") && holds(out, "云帆科技有限公司"));
+        assertEquals(month.substring(5) + "-01 09:00 - " + month.substring(5) + "-01 17:30", text(out.findViewById(R.id.tv_out_time)));
+        pages.setCurrentItem(2);
+        TestBackend.settle();
+        View leave = row((RecyclerView) page(a, MyAskLeaveFragment.class).findViewById(R.id.rv_invoice_list), 0);
+        assertTrue(holds(leave, "病假") && holds(leave, "已驳回") && holds(leave, month + "-01 09:00") && holds(leave, "2天") && holds(leave, "发烧"));
     }
 }

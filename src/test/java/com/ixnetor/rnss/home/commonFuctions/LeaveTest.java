@@ -84,7 +84,7 @@ public class LeaveTest {
 
         View mine = AttendanceTest.page(home, MyAskLeaveFragment.class);
         click(mine.findViewById(R.id.lin_loadfailed));
-        row(mine.findViewById(R.id.rv_invoice_list), "日");
+        row(mine.findViewById(R.id.rv_invoice_list), "待审核");
 
         login(RuntimeEnvironment.getApplication(), 1003);
         AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);

@@ -13,7 +13,7 @@ import com.ixnetor.rnss.entry.MyAttendance;
 import java.util.List;
 
 /**
- * 我的考勤：每天一行，上班/下班两格，点一格申请补卡（type 0 上班，1 下班）
+ * 我的考勤：每天一行，上班/下班两格显示打卡时间或状态，点一格申请补卡（type 0 上班，1 下班）
  */
 public class MyAttendanceAdapter extends RecyclerView.Adapter<MyAttendanceAdapter.ViewHolder> {
 
@@ -47,6 +47,8 @@ public class MyAttendanceAdapter extends RecyclerView.Adapter<MyAttendanceAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tvDate.setText(data.get(position).getDateFormat());
+        holder.tvWorkOn.setText("上班 " + data.get(position).getOnWorkTime());
+        holder.tvWorkOff.setText("下班 " + data.get(position).getOffWorkTime());
         holder.tvWorkOn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
