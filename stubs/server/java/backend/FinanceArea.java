@@ -98,7 +98,7 @@ public final class FinanceArea {
         for (JsonObject a : req.store.table(APPS))
             for (JsonElement f : a.getAsJsonArray("Attachments"))
                 if (f.getAsJsonObject().get("Id").getAsInt() == req.getInt("Id", 0)) return MineArea.str(f.getAsJsonObject(), "Content");
-        throw new Req.Bad("文件不存在");
+        throw new Req.Bad("文件不存在", 404);
     }
 
     /** The companies, as the company picker lists them: id, name and head count. */

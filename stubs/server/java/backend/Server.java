@@ -18,6 +18,8 @@ import java.util.Map;
  * case-insensitively, without a trailing slash, whatever host the app names. Each area's handler
  * class adds its routes with one line in {@link #areas()}.
  * <p>
+ * A route ending in "/*" takes every path of its folder that has no route of its own.
+ * <p>
  * Answers: a String a route returns goes out as-is, anything else as JSON. An unknown path gets
  * HTTP 404. An exception in a route gets {"Status":false,"Message":MSG,"Data":null}, with HTTP 200,
  * or, for a {@link Req.Bad} carrying a code (e.g. 401, session gone), that HTTP status and the same
@@ -92,6 +94,7 @@ public class Server {
         int code = 200;
         Object out;
         Route r = routes.get(key(path));
+        if (r == null) r = routes.get(key(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
         if (r == null) {
             code = 404;
             out = Json.fail("no such endpoint: " + path);

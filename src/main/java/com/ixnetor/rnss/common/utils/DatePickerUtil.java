@@ -23,6 +23,7 @@ import com.ixnetor.rnss.home.position.bean.SubSitiuitedBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.bean.AnnualSalary;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -41,9 +42,9 @@ public class DatePickerUtil {
         String[] split = date.split("-");
         DataTimePickerLeave picker = new DataTimePickerLeave(activity, 3);
         picker.setActionButtonTop(true);
-        // Selectable dates run from 2017-01-01 to 2025-11-11.
+        // Selectable dates run from 2017-01-01 to the end of next year.
         picker.setDateRangeStart(2017, 1, 1);
-        picker.setDateRangeEnd(2025, 11, 11);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         // Times run from 00:00 to 23:00, and the minute wheel moves in 30-minute steps.
         picker.setTimeRangeStart(0, 0);
         picker.setTimeRangeEnd(23, 0);
@@ -120,7 +121,7 @@ public class DatePickerUtil {
      * @param tvOfferTime
      */
     public static void  DateSelector(Activity activity, TextView tvOfferTime ){
-        // Looping wheels from 2017-01-01 to 2025-11-11 that open on today; the picked date is
+        // Looping wheels from 2017-01-01 to the end of next year that open on today; the picked date is
         // written with 年, 月 and 日 units.
         DatePicker picker = new DatePicker(activity);
         int colorTheme = 0xff333333;
@@ -131,7 +132,7 @@ public class DatePickerUtil {
         picker.setActionButtonTop(true);
         picker.setTopPadding(15);
         picker.setRangeStart(2017, 1, 1);//开始时间
-        picker.setRangeEnd(2025, 11, 11);//设置比起始时间大的时间
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//设置比起始时间大的时间
         picker.setWeightEnable(true);
         picker.setLineColor(0xFF0E97FF);
         picker.setLabel("年","月","日");
@@ -164,7 +165,7 @@ public class DatePickerUtil {
         picker.setActionButtonTop(true);
         picker.setTopPadding(15);
         picker.setRangeStart(1950, 1, 1);//开始时间
-        picker.setRangeEnd(2025, 11, 11);//设置比起始时间大的时间
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//设置比起始时间大的时间
         picker.setWeightEnable(true);
         picker.setLineColor(0xFF0E97FF);
         picker.setLabel("年","月","日");

@@ -21,8 +21,13 @@ public class JsonUtil {
 
     public static  <T> T fromJson(String json, Class<T> classOfT) {
         Gson gson = new GsonBuilder().create();
-        // A new Gson is built per call, so no settings carry over between calls.
-        return gson.fromJson(json, classOfT);
+        // A new Gson is built per call, so no settings carry over between calls. Text that is not
+        // JSON of that shape gives null, which the callers check.
+        try {
+            return gson.fromJson(json, classOfT);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**

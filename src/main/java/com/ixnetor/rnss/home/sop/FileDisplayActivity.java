@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.sop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,8 +12,14 @@ import android.widget.TextView;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.base.BaseActivity;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
+import com.ixnetor.rnss.common.utils.net.ResponseListener;
 
-/** Shows a file (document, attachment) from its URL, under its name. */
+import java.io.File;
+
+/** Shows a file (document, attachment) from its URL, under its name; an error toast if it cannot be fetched. */
 public class FileDisplayActivity extends BaseActivity {
 
     public static void actionStart(Context context, String url, String title) {
@@ -46,10 +53,24 @@ public class FileDisplayActivity extends BaseActivity {
         String type = getIntent().getStringExtra("type");
         String title = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.tv_title)).setText(type == null ? title : type + "：" + title);
-        WebView webView = findViewById(R.id.web_view);
+        final WebView webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
         String path = getIntent().getStringExtra("path");
-        if (path != null) webView.loadUrl(path);
+        if (path != null && path.startsWith("http")) {
+            // fetched through HttpUtil (so rnss.api applies) into the cache, then shown from there
+            File file = new File(getCacheDir(), (title == null ? "file" : title).replace('/', '_'));
+            HttpUtil.getInstance().download(path, SPUtil.loadToken(this), file, new ResponseListener() {
+                @Override
+                public void onSuccess(String saved) {
+                    webView.loadUrl(Uri.fromFile(new File(saved)).toString());
+                }
+
+                @Override
+                public void onFailed(Throwable e) {
+                    ToastUtil.showShort(FileDisplayActivity.this, "文件加载失败");
+                }
+            });
+        } else if (path != null) webView.loadUrl(path);
         TextView upload = findViewById(R.id.tv_upload);
         upload.setVisibility(type == null ? View.GONE : View.VISIBLE);
         upload.setText(type);

@@ -1,7 +1,9 @@
 package com.ixnetor.rnss.home.commonFuctions;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
@@ -44,6 +46,21 @@ public class HubTest {
             grid.performItemClick(null, at, at);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(f[0], "com.ixnetor.rnss.home.commonFuctions." + f[1], next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void iconsCountWhatWaitsForMe() {
+        login(RuntimeEnvironment.getApplication(), 1003);
+        GridView grid = start(MainActivity.class, null).findViewById(R.id.gv_home);
+        TestBackend.layout(grid);
+        List<JsonObject> icons = TestBackend.start().store.table("icons");
+        for (int i = 0; i < icons.size(); i++) {
+            String code = icons.get(i).get("Code").getAsString();
+            TextView badge = grid.getChildAt(i).findViewById(R.id.tv_unread_number);
+            if (code.equals("workorder") || code.equals("performance") || code.equals("extract"))
+                assertEquals(code, code.equals("performance") ? "2" : "1", badge.getText().toString());
+            else assertEquals(code, View.INVISIBLE, badge.getVisibility());
         }
     }
 }

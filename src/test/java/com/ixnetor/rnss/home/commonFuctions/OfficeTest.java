@@ -16,6 +16,7 @@ import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.Performan
 import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceManageActivity;
 import com.ixnetor.rnss.home.commonFuctions.performanceManage.activity.PerformanceManageSearchActivity;
 import com.ixnetor.rnss.home.commonFuctions.performanceManage.fragment.PerformanceFragment;
+import com.ixnetor.rnss.home.position.activity.RecommendInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +88,18 @@ public class OfficeTest {
 
         click(a.findViewById(R.id.iv_search2));
         PerformanceManageSearchActivity s = start(PerformanceManageSearchActivity.class, next(a, PerformanceManageSearchActivity.class));
-        search(s.findViewById(R.id.et_resume_search), "何丽");
+        search(s.findViewById(R.id.et_resume_search), "赵磊");
         row(s.findViewById(R.id.rv_resume_list), "402");
+    }
+
+    @Test
+    public void aClaimOpensItsRecommendation() {
+        login(RuntimeEnvironment.getApplication(), 1001);
+        PerformanceManageActivity a = start(PerformanceManageActivity.class, null);
+        click(row(AttendanceTest.page(a, PerformanceFragment.class).findViewById(R.id.rv_invoice_list), "401"));
+        PerformanceItemActivity item = start(PerformanceItemActivity.class, next(a, PerformanceItemActivity.class));
+        click(item.findViewById(R.id.lin_more_but));
+        RecommendInfoActivity info = start(RecommendInfoActivity.class, next(item, RecommendInfoActivity.class));
+        assertEquals("陈晨 — Java架构师", text(info.getWindow().getDecorView(), R.id.tv_name_company).getText().toString());
     }
 }

@@ -21,6 +21,7 @@ import com.ixnetor.rnss.home.customer.activity.CustomDetailActivity2;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchActivity;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
 import com.ixnetor.rnss.home.customer.activity.ReturnFollowActivity;
+import com.ixnetor.rnss.home.js.JsToJava;
 import com.ixnetor.rnss.home.sop.FileDisplayActivity;
 
 import org.junit.Before;
@@ -154,5 +155,14 @@ public class CustomerTest {
         assertEquals(1001, shadowOf(visit).getResultCode());
         List<JsonObject> visits = TestBackend.start().store.table("customer_visits");
         assertEquals("约见风控负责人", visits.get(visits.size() - 1).get("Content").getAsString());
+    }
+
+    @Test
+    public void thePagesBridgeReportsAPayloadThatIsNotJson() {
+        CustomDetailActivity2 a = detail("11");
+        page(a, 4);
+        WebView web = ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.vp_custom_detail)).getAdapter()).getItem(4).getView().findViewById(R.id.wv_resume_detail);
+        ((JsToJava) shadowOf(web).getJavascriptInterface("AndroidWebView")).shareUrl("不是JSON");
+        assertEquals("数据获取错误", ShadowToast.getTextOfLatestToast());
     }
 }

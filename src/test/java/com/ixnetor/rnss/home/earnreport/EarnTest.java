@@ -75,4 +75,12 @@ public class EarnTest {
         assertEquals("员工业绩目标—星河人才咨询有限公司", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5, ((ExpandableListView) a.findViewById(R.id.expandlsit)).getExpandableListAdapter().getGroupCount());
     }
+
+    @Test
+    public void theYearPickerReachesThisYear() {
+        MyPerforActivity a = TestBackend.start(MyPerforActivity.class, new Intent().putExtra("status", "星河人才咨询有限公司"));
+        TestBackend.click(a.findViewById(R.id.tv_month));
+        TestBackend.confirm();
+        assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + "年", ((TextView) a.findViewById(R.id.tv_month)).getText().toString());
+    }
 }

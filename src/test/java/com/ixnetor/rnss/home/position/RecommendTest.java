@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -121,6 +123,15 @@ public class RecommendTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("803", next.getStringExtra("JobCandidateId"));
         assertEquals("12", next.getStringExtra("clientId"));
+    }
+
+    @Test
+    public void myRecommendationsReloadWhenShownAgain() {
+        RecommendListActivity a = TestBackend.start(RecommendListActivity.class, new Intent(context, RecommendListActivity.class));
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_recommend_list), "加入项目");
+        TestBackend.start().store.find("position_candidates", "JobCandidateId", 803).addProperty("Status", 4);
+        TestBackend.opened.get(TestBackend.opened.size() - 1).pause().resume();
+        TestBackend.row((RecyclerView) a.findViewById(R.id.rv_recommend_list), "推给顾问");
     }
 
     @Test
@@ -271,5 +282,37 @@ public class RecommendTest {
         List<JsonObject> steps = TestBackend.start().store.table("position_steps");
         assertEquals("适应良好", steps.get(steps.size() - 1).get("EntryFollowUp.CandidateFeedBack").getAsString());
         assertEquals(46, shadowOf(a).getResultCode());
+        RecommendInfoActivity info = info("802", "13", "20");
+        ((ViewPager) info.findViewById(R.id.vp_recommend_info)).setCurrentItem(1);
+        TestBackend.settle();
+        TestBackend.row((RecyclerView) info.findViewById(R.id.rv_recommend_process), "张伟：入职跟进 CandidateFeedBack：适应良好；ClientFeedBack：表现积极");
+    }
+
+    @Test
+    public void datePickersOpenOnTodayAndKeepIt() {
+        Date now = new Date();
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "预约面试", "803", "12", 10));
+        TestBackend.click(a.findViewById(R.id.lin_mianshitime));
+        TestBackend.confirm();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd 00:00").format(now), TestBackend.text(a.findViewById(R.id.tv_mainshi_time)));
+        Activity host = TestBackend.start(Activity.class, null);
+        OfferNegotiateActivity.start(host, "802", 18);
+        OfferNegotiateActivity offer = TestBackend.start(OfferNegotiateActivity.class, TestBackend.next(host, OfferNegotiateActivity.class));
+        TestBackend.click(offer.findViewById(R.id.lin_entry_time));
+        TestBackend.confirm();
+        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(now), TestBackend.text(offer.findViewById(R.id.tv_entry_time)));
+    }
+
+    @Test
+    public void leavingNeedsTheLeaveTime() {
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选离职", "803", "12", 12));
+        type(a, R.id.et_pingjia, "人选试用期内离职");
+        TestBackend.click(a.findViewById(R.id.but_add));
+        assertEquals("请选择离职时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, TestBackend.start().store.find("position_candidates", "JobCandidateId", 803).get("Status").getAsInt());
+        TestBackend.click(a.findViewById(R.id.lin_leave_time));
+        TestBackend.confirm();
+        TestBackend.click(a.findViewById(R.id.but_add));
+        assertEquals(TestBackend.text(a.findViewById(R.id.tv_leave_time)), lastStep(803).get("LiZhiTime").getAsString());
     }
 }

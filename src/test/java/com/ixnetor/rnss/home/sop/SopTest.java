@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.sop;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -16,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +51,17 @@ public class SopTest {
         assertEquals("offer.pdf", file.getStringExtra("title"));
         a.findViewById(R.id.iv_search2).performClick();
         TestBackend.next(a, AddGroupActivity.class);
+    }
+
+    @Test
+    public void aFileIsFetchedFromTheBackendAndShown() throws Exception {
+        TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
+        FileDisplayActivity a = TestBackend.start(FileDisplayActivity.class, new Intent()
+                .putExtra("path", "http://staff.example/static/sop/offer.pdf").putExtra("title", "offer.pdf"));
+        String shown = shadowOf((WebView) a.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals("Offer谈判话术：先确认人选期望，再说明企业薪酬结构。", new String(Files.readAllBytes(new File(Uri.parse(shown).getPath()).toPath()), "UTF-8"));
+        System.setProperty("rnss.api", "http://127.0.0.1:9");
+        TestBackend.start(FileDisplayActivity.class, new Intent().putExtra("path", "http://staff.example/static/sop/offer.pdf").putExtra("title", "offer.pdf"));
+        assertEquals("文件加载失败", ShadowToast.getTextOfLatestToast());
     }
 }

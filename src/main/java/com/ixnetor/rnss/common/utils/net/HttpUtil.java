@@ -23,6 +23,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Sends every request of the app. The token goes in the "token" header. When the system property
@@ -92,11 +94,20 @@ public class HttpUtil {
         send(url, token, b.build(), listener);
     }
 
+    /** GETs the file at url into the file; the listener gets the file's path. */
+    public void download(String url, String token, File into, ResponseListener listener) {
+        send(resolve(url), token, null, into, listener);
+    }
+
     private void send(String url, String token, RequestBody body, ResponseListener listener) {
         send(resolve(url), token, body, listener);
     }
 
-    private void send(HttpUrl url, String token, RequestBody body, final ResponseListener listener) {
+    private void send(HttpUrl url, String token, RequestBody body, ResponseListener listener) {
+        send(url, token, body, null, listener);
+    }
+
+    private void send(HttpUrl url, String token, RequestBody body, final File into, final ResponseListener listener) {
         if (url == null) {
             PENDING.incrementAndGet();
             deliver(listener, null, new IOException("bad url"));
@@ -116,7 +127,12 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 String text;
                 try {
-                    text = response.body() == null ? "" : response.body().string();
+                    if (into != null && response.isSuccessful()) {
+                        BufferedSink sink = Okio.buffer(Okio.sink(into));
+                        sink.writeAll(response.body().source());
+                        sink.close();
+                        text = into.getPath();
+                    } else text = response.body() == null ? "" : response.body().string();
                 } catch (IOException e) {
                     deliver(listener, null, e);
                     return;

@@ -51,6 +51,7 @@ import com.ixnetor.rnss.widget.MyListView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -643,6 +644,7 @@ public class MyPerforActivity extends BaseActivity implements ResponseCallBack {
                         list.add("2023年");
                         list.add("2024年");
                         list.add("2025年");
+                        for (int year = 2026; year <= Calendar.getInstance().get(Calendar.YEAR) + 1; year++) list.add(year + "年");
                         onConstellationPicker("2", list);
                         break;
                     case "季度":
@@ -737,9 +739,9 @@ public class MyPerforActivity extends BaseActivity implements ResponseCallBack {
     private void showTimePick() {
         String s = tvYear.getText().toString();
         firstList.clear();
-        // Years 2011 to 2020, from i + 2010 + 1 for i = 0..9. The year-only picker uses its own
-        // list of 2010 to 2025.
-        for (int i = 0; i < 10; i++) {
+        // Years 2011 to next year, from i + 2010 + 1. The year-only picker uses its own
+        // list of 2010 to next year.
+        for (int i = 0; i + 2010 + 1 <= Calendar.getInstance().get(Calendar.YEAR) + 1; i++) {
             firstList.add(String.valueOf(i + 2010 + 1));
         }
         switch (s) {

@@ -57,6 +57,7 @@ import com.ixnetor.rnss.widget.MyListView;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -612,7 +613,7 @@ public class FCompanyFragment extends LazyLoadBaseFragment implements ResponseCa
         picker.setWheelModeEnable(true);
         picker.setTopPadding(15);
         picker.setRangeStart(2008, 8, 29);//开始范围
-        picker.setRangeEnd(2025, 1, 11);//结束范围
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//结束范围
         SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd"));
         String mTime = sdf.format(new Date(System.currentTimeMillis()));
         String[] split = mTime.split("-");

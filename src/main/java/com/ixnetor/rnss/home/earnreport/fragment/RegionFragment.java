@@ -43,6 +43,7 @@ import com.ixnetor.rnss.widget.MyListView;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -440,7 +441,7 @@ public class RegionFragment extends LazyLoadBaseFragment implements ResponseCall
         picker.setWheelModeEnable(true);//是否开启滚轮弯曲模式
         picker.setTopPadding(15);
         picker.setRangeStart(2008, 8, 29);//开始范围
-        picker.setRangeEnd(2025, 1, 11);//结束范围
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);//结束范围
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);

@@ -71,6 +71,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -945,7 +946,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
                     }else {
                         request.put("JobCandidateStatus" , ""+JobCandidateStatus);
                     }
-                    if ("".equals(tvLeaveTime)|| "请选择".equals(tvLeaveTime.getText().toString())){
+                    if ("".equals(tvLeaveTime.getText().toString())|| "请选择".equals(tvLeaveTime.getText().toString())){
                         ToastUtil.showShort(context,"请选择离职时间");
                         return;
                     }else if(!etPingjia.getText().toString().equals(null)&&!"".equals(etPingjia.getText().toString())||"请输入备注".equals(etPingjia.getText().toString())){
@@ -1051,7 +1052,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
         picker.setActionButtonTop(true);
         picker.setTopPadding(15);
         picker.setRangeStart(2017, 1, 1);
-        picker.setRangeEnd(2025, 11, 11);
+        picker.setRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         picker.setWeightEnable(true);
         picker.setLineColor(0xFF0E97FF);
         picker.setLabel("年", "月", "日");
@@ -1071,7 +1072,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
         picker = new DataTimePickerLeave(this, 3);
         picker.setActionButtonTop(true);
         picker.setDateRangeStart(2017, 1, 1);
-        picker.setDateRangeEnd(2025, 11, 11);
+        picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         picker.setTimeRangeStart(0, 0);
         picker.setTimeRangeEnd(23, 0);
         picker.setCanLinkage(false);

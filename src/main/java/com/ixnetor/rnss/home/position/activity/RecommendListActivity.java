@@ -83,6 +83,12 @@ public class RecommendListActivity extends BaseActivity implements ResponseCallB
                 load();
             }
         });
+    }
+
+    /** Loads each time the list shows, so a step saved meanwhile shows its new status. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 
