@@ -93,7 +93,7 @@ public final class FinanceArea {
         return answer(true, "审核" + result, null);
     }
 
-    /** Id, Name (query): the attachment's content (a plain link the file viewer opens, sent without a token). */
+    /** Id, Name (query): the attachment's content, which the file viewer fetches (no token checked). */
     static Object file(Req req) {
         for (JsonObject a : req.store.table(APPS))
             for (JsonElement f : a.getAsJsonArray("Attachments"))

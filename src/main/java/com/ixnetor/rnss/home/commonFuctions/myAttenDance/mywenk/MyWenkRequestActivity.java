@@ -476,7 +476,7 @@ public class MyWenkRequestActivity extends BaseActivity implements ResponseCallB
         DateTimePickerToo picker = new DateTimePickerToo(this, 3);
         picker.setActionButtonTop(true);
         picker.setDateRangeStart(2017, 1, 1);
-        // The range ended at a fixed 2025-11-11, so later dates could not be picked: it now ends a year ahead.
+        // The range ends a year after the current one.
         picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
@@ -528,7 +528,7 @@ public class MyWenkRequestActivity extends BaseActivity implements ResponseCallB
         DateTimePickerToo picker = new DateTimePickerToo(this, 3);
         picker.setActionButtonTop(true);
         picker.setDateRangeStart(2017, 1, 1);
-        // The range ended at a fixed 2025-11-11, so later dates could not be picked: it now ends a year ahead.
+        // The range ends a year after the current one.
         picker.setDateRangeEnd(Calendar.getInstance().get(Calendar.YEAR) + 1, 12, 31);
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
