@@ -93,12 +93,12 @@ public final class FinanceArea {
         return answer(true, "审核" + result, null);
     }
 
-    /** Id, Name (query): the attachment's content (a plain link the file viewer opens, sent without a token). */
+    /** Id, Name (query): the attachment's content, which the file viewer fetches (no token checked). */
     static Object file(Req req) {
         for (JsonObject a : req.store.table(APPS))
             for (JsonElement f : a.getAsJsonArray("Attachments"))
                 if (f.getAsJsonObject().get("Id").getAsInt() == req.getInt("Id", 0)) return MineArea.str(f.getAsJsonObject(), "Content");
-        throw new Req.Bad("文件不存在");
+        throw new Req.Bad("文件不存在", 404);
     }
 
     /** The companies, as the company picker lists them: id, name and head count. */
