@@ -352,7 +352,7 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
             public void onItemClickListener(View view) {
                 cbWhole.setText(((TextView) view).getText());
                 // The clicked view's id becomes the filter id. It is posted sticky so subscribers
-                // that register later still receive the latest filter.
+                // that register later still receive the latest filter, until onDestroy removes it.
                 id = view.getId();
                 EventBus.getDefault().postSticky(new IndustryEventBusHomeBean(id));
                 mMultiSelectPopupWindow.hide();
@@ -410,5 +410,6 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
     public void onDestroy() {
         super.onDestroy();
         EventBusUtil.unRegisterEventBus(this);
+        EventBus.getDefault().removeStickyEvent(IndustryEventBusHomeBean.class);
     }
 }

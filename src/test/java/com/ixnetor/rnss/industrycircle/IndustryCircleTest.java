@@ -25,6 +25,7 @@ import com.ixnetor.rnss.home.resume.activity.RecommendPeopleNextActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustryCircleActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustryHomeSearchActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustrySearchResumeActivity;
 import com.ixnetor.rnss.industrycircle.activity.PostCircleActivity;
 import com.ixnetor.rnss.industrycircle.activity.TabManageActivity;
 import com.ixnetor.rnss.industrycircle.activity.more.MyIndustryCircleMoreActivity;
@@ -190,6 +191,56 @@ public class IndustryCircleTest {
         assertEquals("教育", tabs.getTabAt(3).getText().toString());
     }
 
+    /** The page the pager shows now. */
+    private static Fragment shown(IndustryCircleActivity a) {
+        Fragment circle = a.getSupportFragmentManager().findFragmentById(R.id.fl_circle);
+        for (Fragment f : circle.getChildFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint()) return f;
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
+    public void afterEditingTheTabsEachTabShowsItsOwnIndustry() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.icon_category));
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        TabManageActivity manage = open(TabManageActivity.class, asked.intent);
+        click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_my_tabs), "互联网"));
+        click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_other_tabs), "医疗健康"));
+        click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_other_tabs), "制造业"));
+        click(manage.findViewById(R.id.tv_title_right));
+        shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
+        TestBackend.settle();
+        XTabLayout tabs = a.findViewById(R.id.tablayout);
+        assertEquals(5, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            TestBackend.settle();
+            assertEquals(tabs.getTabAt(i).getText().toString(), shown(a).getArguments().getString("IndustryName"));
+        }
+        tabs.getTabAt(2).select();
+        TestBackend.settle();
+        RecyclerView finance = feed(a, 2);
+        assertEquals(1, finance.getAdapter().getItemCount());
+        assertEquals(0, indexOf(finance, 2));
+    }
+
+    @Test
+    public void aReopenedCircleStartsUnfiltered() {
+        IndustryCircleActivity a = circle(1001);
+        int recommended = feed(a, 0).getAdapter().getItemCount();
+        click(a.findViewById(R.id.cb_whole));
+        click(popup().getContentView().findViewById(2));
+        assertEquals("职位", text(a.getWindow().getDecorView(), R.id.cb_whole));
+        assertEquals(0, feed(a, 0).getAdapter().getItemCount());
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+
+        a = circle(1001);
+        assertEquals("全部", text(a.getWindow().getDecorView(), R.id.cb_whole));
+        assertEquals(recommended, feed(a, 0).getAdapter().getItemCount());
+    }
+
     @Test
     public void searchingTheCircleFindsPostsByTheirText() {
         IndustryCircleActivity a = circle(1004);
@@ -209,6 +260,8 @@ public class IndustryCircleTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_industry_job));
         PostCircleActivity post = follow(a, PostCircleActivity.class);
         assertEquals("请选择要发布的职位", text(post.getWindow().getDecorView(), R.id.tv_select));
+        click(post.findViewById(R.id.tv_bottom_but));
+        assertEquals("发布文本圈子时,行业为必选", ShadowToast.getTextOfLatestToast());
         click(post.findViewById(R.id.lin_select));
         IndustrySearchJobActivity pick = follow(post, IndustrySearchJobActivity.class);
         search(pick.findViewById(R.id.et_resume_search), "Java");
@@ -234,6 +287,28 @@ public class IndustryCircleTest {
         assertEquals(2, added.get("Type").getAsInt());
         assertEquals(501, added.get("ItemId").getAsInt());
         assertEquals("[1]", added.get("Industries").toString());
+    }
+
+    @Test
+    public void aCandidatePickedAfterAFailedPublishIsPostedAsTheCandidate() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.but_post_circle));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_industry_resume));
+        PostCircleActivity post = follow(a, PostCircleActivity.class);
+        click(post.findViewById(R.id.tv_bottom_but));
+        assertEquals("发布文本圈子时,行业为必选", ShadowToast.getTextOfLatestToast());
+        click(post.findViewById(R.id.lin_select));
+        IndustrySearchResumeActivity pick = follow(post, IndustrySearchResumeActivity.class);
+        search(pick.findViewById(R.id.et_search), "陈晨");
+        click(row(list(pick.getWindow().getDecorView(), R.id.recycler), 0));
+        click(pick.findViewById(R.id.tv_bottom_but));
+        ((EditText) post.findViewById(R.id.edit_release_notes)).setText("陈晨，Java架构师，十年经验，欢迎联系");
+        click(post.findViewById(R.id.tv_bottom_but));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> posts = TestBackend.start().store.table("circle_posts");
+        assertEquals(1, posts.get(posts.size() - 1).get("Type").getAsInt());
+        assertEquals(701, posts.get(posts.size() - 1).get("ItemId").getAsInt());
     }
 
     @Test

@@ -243,8 +243,7 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
      * 请求添加判断数据是否为空
      */
     private void initADDNonNull() {
-        // With nothing attached, the post is sent as Type 3. Nothing in this class sets Type back
-        // afterwards.
+        // With nothing attached, the post is sent as Type 3. A later pick sets Type back.
         if (industrySearchJob == null && industrySearchResume == null) {
             Type = 3;
         }
@@ -317,6 +316,7 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
         if (greenBean != null) {
             tvSelect.setText("要发布的职位");
             industrySearchJob = greenBean;
+            Type = 2;
             // Shares id with the candidate handler, so whichever event arrives last sets the Id
             // that gets sent.
             id = greenBean.getID();
@@ -396,6 +396,7 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
         if (greenBean != null) {
             tvSelect.setText("要发布的人选");
             industrySearchResume = greenBean;
+            Type = 1;
             linResumeitem.setVisibility(View.VISIBLE);
             // A photo string shorter than 2 characters is treated as having no photo. The head
             // then falls back to a gender icon, where "1" selects the man icon.

@@ -34,6 +34,18 @@ public class ReferencePagerAdapter  extends FragmentPagerAdapter {
         this.tabNames=tabNames;
         notifyDataSetChanged();
     }
+    /**
+     * A page whose fragment left the list is replaced. Its id names the position and the tab, so a
+     * position that now holds another tab gets a new page instead of the old one kept at it.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return fragments.contains(object) ? fragments.indexOf(object) : POSITION_NONE;
+    }
+    @Override
+    public long getItemId(int position) {
+        return ((long) position << 32) + tabNames.get(position).hashCode();
+    }
     @Override
     public int getCount() {
         return fragments==null ? 0 : fragments.size();
