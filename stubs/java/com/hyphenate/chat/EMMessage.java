@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class EMMessage {
-    public enum ChatType { Chat, GroupChat, ChatRoom }
+    public enum ChatType { Chat, GroupChat }
 
     public enum Direct { SEND, RECEIVE }
 
@@ -33,9 +33,12 @@ public class EMMessage {
         return new EMMessage(Direct.SEND, content, EMClient.getInstance().getCurrentUser(), username);
     }
 
-    /** A text message that arrived from another user; it stays unread until marked read. */
-    public static EMMessage createReceivedTxtMessage(String content, String from, String to) {
-        EMMessage message = new EMMessage(Direct.RECEIVE, content, from, to);
+    /** The copy that lands with a receiver: received, unread, with the sender's attributes. */
+    EMMessage received() {
+        EMMessage message = new EMMessage(Direct.RECEIVE, body.getMessage(), from, to);
+        message.attributes.putAll(attributes);
+        message.chatType = chatType;
+        message.msgTime = msgTime;
         message.unread = true;
         message.status = Status.SUCCESS;
         return message;

@@ -1,17 +1,19 @@
 package com.ixnetor.rnss.message;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupManager;
-import com.hyphenate.chat.EMMessage;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.chat.Ui;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,6 +35,7 @@ import java.util.Date;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,22 +54,37 @@ public class MessageTest {
     }
 
     @Test
-    public void theMessageTabListsTheChatsAndOpensOne() {
-        EMMessage received = EMMessage.createReceivedTxtMessage("明天面试", "1004", "1001");
-        received.setAttribute("nickName", "刘洋");
-        EMClient.getInstance().chatManager().saveMessage(received);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void aMessageLandsUnreadWithItsReceiverWhoseChatsAreTheirOwn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Chat2Activity.startAction(host, "1004", "张伟", "", "刘洋", "", 1);
+        Chat2Activity chat = Robolectric.buildActivity(Chat2Activity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) chat.findViewById(R.id.et_chat_input)).setText("明天面试");
+        chat.findViewById(R.id.tv_chat_send).performClick();
+        EMClient.getInstance().logout(true);
+
+        TestBackend.login(context, 1004);
+        Ui.im("1004");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        // the tab bar's badge (the home tab's icons have one each too)
+        TextView badge = ((View) a.findViewById(R.id.rb_message).getParent().getParent()).findViewById(R.id.tv_unread_number);
+        assertEquals("1", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
         a.findViewById(R.id.rb_message).performClick();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_message);
-        View row = TestBackend.row(rv, "刘洋");
+        assertEquals(1, TestBackend.rows(rv));
+        View row = TestBackend.row(rv, "张伟");
         assertTrue(TestBackend.holds(row, "明天面试"));
         assertTrue(TestBackend.holds(row, "1"));
         row.findViewById(R.id.ll_conversation).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(Chat2Activity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1004", next.getStringExtra("toId"));
+        assertEquals("1001", next.getStringExtra("toId"));
         assertEquals(1, next.getIntExtra("chatType", 0));
+        chat = Robolectric.buildActivity(Chat2Activity.class, next).setup().get();
+        assertTrue(TestBackend.holds(TestBackend.row((RecyclerView) chat.findViewById(R.id.rv_chat), "明天面试"), "张伟"));
+        main.pause().resume();
+        assertEquals(View.GONE, badge.getVisibility());
         a.findViewById(R.id.ll_group_notice).performClick();
         assertEquals(GroupNoticeListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
@@ -89,9 +108,11 @@ public class MessageTest {
     }
 
     @Test
-    public void acceptingAJoinRequestAddsTheApplicantAndTellsThem() throws Exception {
+    public void acceptingAJoinRequestAddsTheApplicantAndTellsThemRejectingDoesNot() throws Exception {
         final EMGroup group = Ui.group("猎头交流群", EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval);
+        final EMGroup other = Ui.group("猎头交流二群", EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval);
         int id = notice(group.getGroupId(), "申请加入猎头交流群");
+        final int rejected = notice(other.getGroupId(), "申请加入猎头交流二群");
         GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
         TestBackend.settle();
         RecyclerView rv = a.findViewById(R.id.rv_message);
@@ -107,6 +128,11 @@ public class MessageTest {
         }
         assertTrue(told);
         assertTrue(TestBackend.holds(TestBackend.row(rv, "申请加入猎头交流群"), "已同意"));
+
+        TestBackend.click(TestBackend.row(rv, "申请加入猎头交流二群").findViewById(R.id.tv_but_no));
+        Ui.waitFor(() -> TestBackend.holds(TestBackend.row(rv, "申请加入猎头交流二群"), "已拒绝"));
+        assertEquals(2, store.find("chat_group_messages", "MessageId", rejected).get("HandleResult").getAsInt());
+        assertFalse(other.getMembers().contains("1002"));
     }
 
     @Test
