@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -58,11 +59,11 @@ public final class ChatArea {
         return req.store.find("users", "staffId", staffId);
     }
 
-    /** StaffId[i] (staff ids or chat accounts): the cards of the known ones, in the order asked. */
+    /** StaffId[i] (staff ids or chat accounts): the cards of the known ones, each once, in the order first asked. */
     static Object staffInfo(Req req) {
         req.requireStaff();
         List<Map<String, Object>> data = new ArrayList<>();
-        for (String id : indexed(req, "StaffId")) {
+        for (String id : new LinkedHashSet<>(indexed(req, "StaffId"))) {
             JsonObject u = user(req, id);
             JsonObject hr = req.store.find("contacts_hr", "hrId", id);
             if (u != null) {

@@ -51,13 +51,12 @@ public class EMGroup {
     }
 
     public boolean isPublic() {
-        return style == EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval
-                || style == EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        return style == EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval;
     }
 
-    /** True when joining needs the owner's approval. */
+    /** True when joining needs the owner's approval or an invitation: always, as no group here is open to join. */
     public boolean isMemberOnly() {
-        return style != EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin;
+        return true;
     }
 
     public boolean isMemberAllowToInvite() {

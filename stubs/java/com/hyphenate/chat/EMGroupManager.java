@@ -20,7 +20,7 @@ public class EMGroupManager {
 
     public enum EMGroupStyle {
         EMGroupStylePrivateOnlyOwnerInvite, EMGroupStylePrivateMemberCanInvite,
-        EMGroupStylePublicJoinNeedApproval, EMGroupStylePublicOpenJoin
+        EMGroupStylePublicJoinNeedApproval
     }
 
     public static class EMGroupOptions {
@@ -122,10 +122,10 @@ public class EMGroupManager {
         group.remove(me);
     }
 
+    /** No group here is open to join: a public one needs the owner's approval. */
     public synchronized void joinGroup(String groupId) throws HyphenateException {
-        EMGroup group = joinable(groupId);
-        if (group.isMemberOnly()) throw new HyphenateException(PERMISSION_DENIED, "joining needs approval");
-        group.members.add(me());
+        joinable(groupId);
+        throw new HyphenateException(PERMISSION_DENIED, "joining needs approval");
     }
 
     /** Checks that an application can be made; the owner is told by the app's own notice. */

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.hyphenate.easeui.utils.GlideUtil;
@@ -41,6 +42,8 @@ import com.ixnetor.rnss.contacts.activity.ContactsInfoActivity;
 import com.ixnetor.rnss.home.position.activity.PositionDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.home.sop.SopActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustrySearchResumeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,11 +58,14 @@ import butterknife.BindView;
 /**
  * Chat with a staff member (chatType 1, toId = staff id) or a group (chatType 2, toId = group id).
  * The messages come from the chat client's conversation; cards (job, candidate, resume, SOP) show
- * their payload and open the item. In a group, typing "@" picks a member to mention.
+ * their payload and open the item. In a group, typing "@" picks a member to mention. The extend menu
+ * (职位, 人选) picks one of my jobs or candidates and sends it as a card.
  */
 public class Chat2Activity extends BaseActivity implements ChatHelper {
     private static final int REQUEST_AT = 530;
     private static final int RESULT_AT = 531;
+    private static final int REQUEST_JOB = 532;
+    private static final int REQUEST_RESUME = 533;
 
     @BindView(R.id.fl_chat)
     FrameLayout flChat;
@@ -107,7 +113,6 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
         otherName = intent.getStringExtra("otherName");
         otherPhoto = intent.getStringExtra("otherPhoto");
         chatType = intent.getIntExtra("chatType", 1);
-        ((TextView) flChat.findViewById(R.id.tv_title)).setText(otherName);
         flChat.findViewById(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,6 +155,14 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
                 send();
             }
         });
+        View.OnClickListener extendMenu = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onExtendMenuItemClick(v.getId(), v);
+            }
+        };
+        flChat.findViewById(R.id.tv_chat_job).setOnClickListener(extendMenu);
+        flChat.findViewById(R.id.tv_chat_resume).setOnClickListener(extendMenu);
         conversation = EMClient.getInstance().chatManager().getConversation(toId, EaseCommonUtils.getConversationType(chatType), true);
         EventBusUtil.registerEventBus(this);
     }
@@ -160,7 +173,13 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
         refresh();
     }
 
+    /** The messages, read now; a group's title is its own (current) name. */
     private void refresh() {
+        EMGroup group = EMClient.getInstance().groupManager().getGroup(toId);
+        if (chatType == 2 && group != null) {
+            otherName = group.getGroupName();
+        }
+        ((TextView) flChat.findViewById(R.id.tv_title)).setText(otherName);
         conversation.markAllMessagesAsRead();
         adapter.setNewData(conversation.getAllMessages());
         rvChat.scrollToPosition(Math.max(0, adapter.getItemCount() - 1));
@@ -171,7 +190,23 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
         if (text.length() == 0) {
             return;
         }
+        if (deliver(EMMessage.createTxtSendMessage(text, toId))) {
+            etChatInput.setText("");
+        }
+    }
+
+    /** A picked job ("Job") or candidate ("Resume") as a card of the circle's kind. */
+    private void sendCard(String type, String text, String key, String json) {
+        JsonObject model = new JsonObject();
+        model.add(key, JsonParser.parseString(json));
         EMMessage message = EMMessage.createTxtSendMessage(text, toId);
+        message.setAttribute("type", type);
+        message.setAttribute("CircleListModel", model.toString());
+        deliver(message);
+    }
+
+    /** Sends as this chat's user; false, with a toast, when it fails. */
+    private boolean deliver(EMMessage message) {
         if (chatType == 2) {
             message.setChatType(EMMessage.ChatType.GroupChat);
         }
@@ -180,10 +215,10 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
         EMClient.getInstance().chatManager().sendMessage(message);
         if (message.status() == EMMessage.Status.FAIL) {
             ToastUtil.showShort(context, "发送失败");
-            return;
+            return false;
         }
-        etChatInput.setText("");
         refresh();
+        return true;
     }
 
     @Override
@@ -191,6 +226,10 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_AT && resultCode == RESULT_AT && data != null) {
             etChatInput.append(data.getStringExtra("username") + " ");
+        } else if (requestCode == REQUEST_JOB && resultCode == RESULT_OK && data != null) {
+            sendCard("industry_job", "职位分享", "Job", data.getStringExtra("messageJob"));
+        } else if (requestCode == REQUEST_RESUME && resultCode == RESULT_OK && data != null) {
+            sendCard("industry_resume", "人选分享", "Resume", data.getStringExtra("dataBean"));
         }
     }
 
@@ -266,9 +305,19 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
     public void onMessageBubbleLongClick(EMMessage message) {
     }
 
+    /** 职位 and 人选 open the job and candidate searches in their picking modes. */
     @Override
     public boolean onExtendMenuItemClick(int itemId, View view) {
-        return false;
+        switch (itemId) {
+            case R.id.tv_chat_job:
+                startActivityForResult(new Intent(context, IndustrySearchJobActivity.class).putExtra("messageJob", "messageJob"), REQUEST_JOB);
+                return true;
+            case R.id.tv_chat_resume:
+                startActivityForResult(new Intent(context, IndustrySearchResumeActivity.class).putExtra("messageResume", "messageResume"), REQUEST_RESUME);
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** The line a card shows under the message text, or "" for a plain message. */
@@ -296,7 +345,8 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
             return "职位：" + d.getJob().getTitle() + " " + d.getJob().getSalary() + " " + d.getJob().getClientName();
         }
         if (d.getResume() != null) {
-            return "人选：" + d.getResume().getName() + " " + d.getResume().getJobTitle() + " " + d.getResume().getYearSalary();
+            // a picked candidate carries no salary
+            return "人选：" + d.getResume().getName() + " " + d.getResume().getJobTitle() + (d.getResume().getYearSalary() == null ? "" : " " + d.getResume().getYearSalary());
         }
         return d.getContent();
     }

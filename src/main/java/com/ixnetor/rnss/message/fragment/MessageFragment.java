@@ -144,18 +144,18 @@ public class MessageFragment extends LazyLoadBaseFragment {
     }
 
     /**
-     * The other side's name and photo: the chat keeps them in its extra field ("name photo"); else
-     * the group's name, or what the last received message carries.
+     * The other side's name and photo: a group's own name; else what the chat keeps in its extra
+     * field ("name photo"), or what the last received message carries.
      */
     static String[] nameAndPhoto(EMConversation c) {
+        if ((c.getType() == EMConversation.EMConversationType.GroupChat)) {
+            EMGroup group = EMClient.getInstance().groupManager().getGroup(c.conversationId());
+            return new String[]{group == null ? c.conversationId() : group.getGroupName(), ""};
+        }
         String ext = c.getExtField();
         if (ext != null && ext.trim().length() > 0) {
             int space = ext.lastIndexOf(' ');
             return space < 0 ? new String[]{ext, ""} : new String[]{ext.substring(0, space), ext.substring(space + 1)};
-        }
-        if ((c.getType() == EMConversation.EMConversationType.GroupChat)) {
-            EMGroup group = EMClient.getInstance().groupManager().getGroup(c.conversationId());
-            return new String[]{group == null ? c.conversationId() : group.getGroupName(), ""};
         }
         List<EMMessage> messages = c.getAllMessages();
         for (int i = messages.size() - 1; i >= 0; i--) {

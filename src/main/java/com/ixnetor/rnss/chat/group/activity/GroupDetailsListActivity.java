@@ -149,13 +149,14 @@ public class GroupDetailsListActivity extends BaseActivity implements ResponseCa
     private void initRequest() {
 
         //展示转圈圈
+        DialogUtil.getInstance().closeLoadingDialog(); // the one of a reload still under way
         DialogUtil.getInstance().showLoadingDialog(context,"加载中，请耐心等待···");
-        // A new list on every request, so a reload does not append to the old rows.
-        userLists=new ArrayList<>();
 
         ThreadPoolManager.getSingleInstance().execute(new Runnable() {
             @Override
             public void run() {
+                // The ids of this request alone, so a reload does not append to the old ones.
+                final List<String> members=new ArrayList<>();
                 try {
                     EMGroup emGroup = EMClient.getInstance().groupManager().getGroupFromServer(groupid, true);
                     groupName = emGroup.getGroupName();
@@ -449,6 +450,7 @@ public class GroupDetailsListActivity extends BaseActivity implements ResponseCa
                 if (listBean.getData() != null) {
                     List<StaffInfoBean.DataBean> data = listBean.getData();
                     useradd=new ArrayList<>();
+                    userLists=new ArrayList<>();
                     if(data!=null&&data.size()>0){
                         //查找出所有的群主或者群管理员
                         for (int j=0;j<adminList.size();j++){

@@ -263,7 +263,7 @@ public class GroupSelectContactActivity extends BaseActivity implements AddGroup
                     final EMGroup group;
                     if (groupId == null) {
                         EMGroupManager.EMGroupOptions options = new EMGroupManager.EMGroupOptions();
-                        options.style = status == 1 ? EMGroupManager.EMGroupStyle.EMGroupStylePublicOpenJoin
+                        options.style = status == 1 ? EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval
                                 : EMGroupManager.EMGroupStyle.EMGroupStylePrivateMemberCanInvite;
                         group = EMClient.getInstance().groupManager().createGroup(groupName, "", members, "", options);
                     } else {
