@@ -1,5 +1,5 @@
 // Stand-in for the wheelpicker library (cn.addapp.pickers), which no registry serves.
-// One place of the address data (assets/city.json: areaId, areaName, and cities or counties).
+// One place of the address data (assets/city.json: AreaId, AreaName, and Cities or Counties).
 package cn.addapp.pickers.entity;
 
 public abstract class Area {

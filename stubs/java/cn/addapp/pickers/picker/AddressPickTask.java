@@ -1,6 +1,7 @@
 // Stand-in for the wheelpicker library (cn.addapp.pickers), which no registry serves.
-// Reads the app's address data (assets/city.json: provinces with cities with counties, each with
-// areaId and areaName) and shows it on a LinkagePicker; the picked places go to the callback.
+// Reads the app's address data (assets/city.json: provinces with Cities with Counties, each with
+// AreaId and AreaName, as CommonUtil.createCity reads them too) and shows it on a LinkagePicker; the
+// picked places go to the callback.
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
@@ -10,7 +11,8 @@ import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.County;
 import cn.addapp.pickers.entity.Province;
 
-import com.google.gson.Gson;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.InputStreamReader;
@@ -46,7 +48,7 @@ public class AddressPickTask {
     public void execute(String... selected) {
         List<Province> data;
         try (Reader in = new InputStreamReader(activity.getAssets().open("city.json"), "UTF-8")) {
-            data = new Gson().fromJson(in, new TypeToken<List<Province>>() {}.getType());
+            data = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE).create().fromJson(in, new TypeToken<List<Province>>() {}.getType());
         } catch (Exception e) {
             data = null;
         }

@@ -3,6 +3,8 @@ package com.ixnetor.rnss.common.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -10,9 +12,11 @@ import java.util.List;
 
 /**
  * Enables a button only while every watched field (EditText or TextView) holds text.
- * getInstance() gives a fresh checker for each screen.
+ * getInstance() gives a fresh checker for each screen. Plain TextViews get no watcher (it would turn
+ * their text into an Editable, which no longer equals the String shown): they are checked when
+ * added, which the screens repeat after each edit, and before each draw of the screen.
  */
-public class TextSizeCheckUtil implements TextWatcher {
+public class TextSizeCheckUtil implements TextWatcher, ViewTreeObserver.OnPreDrawListener {
     private View button;
     private final List<TextView> fields = new ArrayList<>();
 
@@ -22,6 +26,7 @@ public class TextSizeCheckUtil implements TextWatcher {
 
     public TextSizeCheckUtil setBtn(View button) {
         this.button = button;
+        button.getViewTreeObserver().addOnPreDrawListener(this);
         return this;
     }
 
@@ -32,7 +37,7 @@ public class TextSizeCheckUtil implements TextWatcher {
     public TextSizeCheckUtil addAllTextView(TextView... textViews) {
         for (TextView tv : textViews) {
             fields.add(tv);
-            tv.addTextChangedListener(this);
+            if (tv instanceof EditText) tv.addTextChangedListener(this);
         }
         check();
         return this;
@@ -44,6 +49,12 @@ public class TextSizeCheckUtil implements TextWatcher {
             filled &= tv.getText().toString().trim().length() > 0;
         }
         button.setEnabled(filled);
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        check();
+        return true;
     }
 
     @Override

@@ -125,6 +125,12 @@ public class SearchActivity extends BaseActivity implements ResponseCallBack {
             }
         });
         showHistory();
+        // Words handed on by another search (the resume results' links) are searched at once.
+        String words = getIntent().getStringExtra("keyword");
+        if (words != null && !words.isEmpty()) {
+            etSearch.setText(words);
+            search(words);
+        }
     }
 
     /** Shows the saved terms, newest first, or "暂无搜索历史"; hides the results. */

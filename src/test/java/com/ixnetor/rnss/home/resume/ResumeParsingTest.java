@@ -163,10 +163,30 @@ public class ResumeParsingTest {
         ((EditText) name.findViewById(R.id.edit_title)).setText("郑凯文");
         click(name.findViewById(R.id.iv_authentication2));
         shadowOf(b).receiveResult(asked.intent, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        click(b.findViewById(R.id.rv_age));
+        pick(42, 0, 0);
+        assertEquals("1992.01.01", text(b.findViewById(R.id.tv_age)));
         click(b.findViewById(R.id.iv_authentication2));
         assertEquals(1503, shadowOf(b).getResultCode());
         back(r, b);
         assertEquals("郑凯文", text(r.getWindow().getDecorView().findViewById(R.id.tv_name)));
+        int age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1992;
+        assertTrue(text(r.getWindow().getDecorView().findViewById(R.id.tv_age)).startsWith(age + "岁/"));
+    }
+
+    @Test
+    public void theBasicInformationTakesAPickedLiveLocation() throws IOException {
+        OnLinResumeActivity r = upload("13700000709");
+        String percent = text(r.getWindow().getDecorView().findViewById(R.id.tv_progress));
+        BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
+        click(b.findViewById(R.id.rv_address));
+        pick(0, 0);
+        assertEquals("北京 — 北京", text(b.findViewById(R.id.tv_address)));
+        click(b.findViewById(R.id.iv_authentication2));
+        back(r, b);
+        View root = r.getWindow().getDecorView();
+        assertEquals("北京 — 北京", text(root.findViewById(R.id.tv_desired_location)));
+        assertEquals(Integer.parseInt(percent.replace("%", "")) + 30 + "%", text(root.findViewById(R.id.tv_progress)));
     }
 
     @Test
@@ -201,6 +221,7 @@ public class ResumeParsingTest {
         click(w.findViewById(R.id.iv_authentication2));
         assertEquals("入职时间不能大于离职时间", ShadowToast.getTextOfLatestToast());
         ((TextView) w.findViewById(R.id.tv_entry_job_time)).setText("2017.03");
+        ((TextView) w.findViewById(R.id.tv_dimission_job_time)).setText("至今");
         click(w.findViewById(R.id.iv_authentication2));
         assertEquals(154, shadowOf(w).getResultCode());
         back(r, w);
@@ -223,7 +244,7 @@ public class ResumeParsingTest {
         answer(p, p.findViewById(R.id.ll_responsibility), 10040, new Intent().putExtra("ProjectResponsibility", "统筹渠道"));
         answer(p, p.findViewById(R.id.ll_Performance), 10050, new Intent().putExtra("ProjectPerformance", "销量翻倍"));
         ((TextView) p.findViewById(R.id.tv_entry_job_time)).setText("2020.01");
-        ((TextView) p.findViewById(R.id.tv_dimission_job_time)).setText("2020.12");
+        ((TextView) p.findViewById(R.id.tv_dimission_job_time)).setText("至今");
         click(p.findViewById(R.id.iv_authentication2));
         assertEquals(1602, shadowOf(p).getResultCode());
         back(r, p);
@@ -240,7 +261,7 @@ public class ResumeParsingTest {
         click(e.findViewById(R.id.ll_education));
         pick(1);
         ((TextView) e.findViewById(R.id.tv_entry_job_time)).setText("2015.09");
-        ((TextView) e.findViewById(R.id.tv_dimission_job_time)).setText("2017.06");
+        ((TextView) e.findViewById(R.id.tv_dimission_job_time)).setText("至今");
         click(e.findViewById(R.id.iv_authentication2));
         assertEquals(1646, shadowOf(e).getResultCode());
         back(r, e);

@@ -19,6 +19,8 @@ import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.entry.ResumeInfo;
 import com.ixnetor.rnss.group.activity.AddGroupActivity;
+import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
+import com.ixnetor.rnss.home.position.activity.PositionSearchResultActivity;
 import com.ixnetor.rnss.home.resume.activity.LinKUpActivity;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.RecommendPeopleActivity;
@@ -30,6 +32,7 @@ import com.ixnetor.rnss.home.resume.activity.ResumeSearchActivity;
 import com.ixnetor.rnss.home.resume.activity.ResumeSearchResultActivity;
 import com.ixnetor.rnss.home.resume.bean.ResumeEventRefresh;
 import com.ixnetor.rnss.home.sop.FileDisplayActivity;
+import com.ixnetor.rnss.search.activity.SearchActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -118,7 +121,7 @@ public class ResumeSearchTest {
     }
 
     @Test
-    public void aQuickSearchByMyPositionUsesItsTitleCityAndSalary() {
+    public void aQuickSearchByMyPositionUsesItsTitleCityAndSalaryTillACityIsPicked() {
         ResumeSearchActivity a = pool();
         click(a.findViewById(R.id.tv_search_quick));
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
@@ -134,6 +137,12 @@ public class ResumeSearchTest {
         View root = a.getWindow().getDecorView();
         assertEquals("1", text(root.findViewById(R.id.tv_resume_total)));
         assertEquals("吴昊", text(row(root.findViewById(R.id.rv_resume_list), 0).findViewById(R.id.tv_resume_name)));
+        click(a.findViewById(R.id.cb_position));
+        TestBackend.layout(root);
+        click(row(root.findViewById(R.id.rv_city), 0));
+        click(a.findViewById(R.id.tv_confirm));
+        assertEquals("北京", text(root.findViewById(R.id.cb_position)));
+        assertEquals("0", text(root.findViewById(R.id.tv_resume_total)));
     }
 
     @Test
@@ -147,6 +156,24 @@ public class ResumeSearchTest {
         TestBackend.settle();
         assertEquals("4", text(s.getWindow().getDecorView().findViewById(R.id.tv_resume_total)));
         assertEquals(Collections.singletonList("Java"), SPUtil.loadSearchArray(context, "ResumeSearch"));
+    }
+
+    @Test
+    public void theResultPageLinksSearchCustomersPositionsAndContactsForItsWords() {
+        ResumeSearchResultActivity s = start(ResumeSearchResultActivity.class, null);
+        ((EditText) s.findViewById(R.id.et_resume_search)).setText("星辰");
+        int[] links = {R.id.tv_search_customer, R.id.tv_search_position, R.id.tv_search_contacts};
+        Class<? extends android.app.Activity>[] screens = new Class[]{CustomerSearchResultActivity.class, PositionSearchResultActivity.class, SearchActivity.class};
+        View customers = null;
+        for (int i = 0; i < links.length; i++) {
+            assertTrue(s.findViewById(links[i]).isShown());
+            click(s.findViewById(links[i]));
+            View shown = start(screens[i], next(s, screens[i])).getWindow().getDecorView();
+            if (i == 0) customers = shown;
+        }
+        assertEquals("共1个客户", text(customers.findViewById(R.id.tv_resume_total)));
+        assertEquals(Collections.singletonList("星辰"), SPUtil.loadSearchArray(context, "PositionSearch"));
+        assertEquals(Collections.singletonList("星辰"), SPUtil.loadContactsHistoryArray(context));
     }
 
     @Test

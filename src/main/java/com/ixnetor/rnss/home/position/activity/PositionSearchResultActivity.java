@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -112,6 +113,12 @@ public class PositionSearchResultActivity extends BaseActivity implements Respon
                 else layout.finishLoadMoreWithNoMoreData();
             }
         });
+        // Words handed on by another search (the resume results' links) are searched at once.
+        String words = getIntent().getStringExtra("keyword");
+        if (words != null && !words.isEmpty()) {
+            etResumeSearch.setText(words);
+            etResumeSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
     }
 
     private void load(int page) {

@@ -718,6 +718,7 @@ public class ResumeSearchActivity extends BaseActivity implements
 	public void onPositionConfirm(List<String> selectedIds, List<String> selectedNames) {
 		this.selectedIds = selectedIds;
 		this.selectedNames = selectedNames;
+		positionSearch = null;
 		setPositionValue();
         onFinish();
 		searches.clear();

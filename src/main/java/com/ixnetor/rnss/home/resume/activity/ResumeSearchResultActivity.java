@@ -29,6 +29,8 @@ import com.ixnetor.rnss.entry.ResumeSearch;
 import com.ixnetor.rnss.entry.ResumeSearchResponse;
 import com.ixnetor.rnss.entry.ResumeWhole;
 import com.ixnetor.rnss.home.commonFuctions.SearchHistory;
+import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
+import com.ixnetor.rnss.home.position.activity.PositionSearchResultActivity;
 import com.ixnetor.rnss.home.resume.adapter.ResumeSearchV2Adapter;
 import com.ixnetor.rnss.home.resume.bean.ResumeEventRefresh;
 import com.ixnetor.rnss.home.resume.fragment.EducationFragment;
@@ -37,6 +39,7 @@ import com.ixnetor.rnss.home.resume.fragment.MoreFragment;
 import com.ixnetor.rnss.home.resume.fragment.PositionFragment;
 import com.ixnetor.rnss.home.resume.modleImpl.ResumeSearchAllImpl;
 import com.ixnetor.rnss.home.resume.modleInterface.SelectCallBack;
+import com.ixnetor.rnss.search.activity.SearchActivity;
 import com.ixnetor.rnss.widget.ClearEditText;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -180,8 +183,23 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
         }
     }
 
-    /** The other-kind search links, the voice input and saving conditions are hidden in this layout. */
+    /** The other-kind search links search customers, positions or contacts for the words; the voice input is hidden. */
     public void onViewClicked(View view) {
+        Class<?> screen;
+        switch (view.getId()) {
+            case R.id.tv_search_customer:
+                screen = CustomerSearchResultActivity.class;
+                break;
+            case R.id.tv_search_position:
+                screen = PositionSearchResultActivity.class;
+                break;
+            case R.id.tv_search_contacts:
+                screen = SearchActivity.class;
+                break;
+            default:
+                return;
+        }
+        startActivity(new Intent(this, screen).putExtra("keyword", etResumeSearch.getText().toString().trim()));
     }
 
     public void onCheckedChanged(CompoundButton button, boolean checked) {

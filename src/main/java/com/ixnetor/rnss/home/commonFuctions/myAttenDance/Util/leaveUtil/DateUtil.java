@@ -15,10 +15,10 @@ public class DateUtil {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    /** 生日 "yyyy-MM-dd" 算出的周岁 */
+    /** 生日 "yyyy-MM-dd" 或日期选择器的 "yyyy.MM.dd" 算出的周岁 */
     public static int getAge(String birthday) throws java.text.ParseException {
         Calendar birth = Calendar.getInstance();
-        birth.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(birthday));
+        birth.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(birthday.replace('.', '-')));
         Calendar now = Calendar.getInstance();
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
         if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
