@@ -74,7 +74,12 @@ public class SchoolArticleTest {
         Intent pick = shadowOf(zk).getNextStartedActivity();
         assertEquals(IndustryActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("锐仕智库", pick.getStringExtra("judge"));
-        shadowOf(zk).receiveResult(pick, 1030, new Intent().putExtra("Industry", "金融"));
+        IndustryActivity industries = start(IndustryActivity.class, pick);
+        click(row(industries.getWindow().getDecorView().findViewById(R.id.rv_industry), 2));
+        click(row(dialog().findViewById(R.id.rv_3), 0));
+        click(industries.findViewById(R.id.iv_authentication2));
+        assertEquals("商业银行", shadowOf(industries).getResultIntent().getStringExtra("Industry"));
+        shadowOf(zk).receiveResult(pick, 1030, shadowOf(industries).getResultIntent());
         c(zk).pause().resume();
         assertEquals(1, rows(tab(zk, 0)));
     }

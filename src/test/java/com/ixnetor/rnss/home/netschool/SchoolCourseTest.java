@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -82,6 +83,11 @@ public class SchoolCourseTest {
     /** A course's page as the lists open it. */
     private SchoolItemActivity course(int staffId, String id) {
         SchoolUi.login(staffId);
+        return course(id);
+    }
+
+    /** A course's page, opened in the running session. */
+    private SchoolItemActivity course(String id) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SchoolItemActivity.start(host, id, "");
         return start(SchoolItemActivity.class, next(host, SchoolItemActivity.class));
@@ -304,7 +310,9 @@ public class SchoolCourseTest {
         click(item.findViewById(R.id.tv_bottom_but));
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, item.findViewById(R.id.lin_bottem).getVisibility());
-        SchoolItemActivity dear = course(1004, "104");
+        SchoolItemActivity dear = course("104");
+        assertEquals("商务谈判进阶", text(tab(dear, 0).findViewById(R.id.school_item_name)));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.dialog_loading_text) != null);
         click(dear.findViewById(R.id.tv_bottom_but));
         assertEquals("R币余额不足", ShadowToast.getTextOfLatestToast());
         assertFalse(TestBackend.start().store.table("school_purchases").toString().contains("\"DataId\":104"));

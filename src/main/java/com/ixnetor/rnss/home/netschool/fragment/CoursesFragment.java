@@ -206,6 +206,8 @@ public class CoursesFragment extends LazyLoadBaseFragment implements ResponseCal
     public void onEventBus(SchoolEventBusBean bean) {
         if (EventBusUtil.isRegisterEventBus(this))
             if (bean.isRBFirst()) {
+                // Taken once: left on the bus, it would reach the next course's page too.
+                EventBus.getDefault().removeStickyEvent(bean);
                 initrequest();
             }
     }
