@@ -1,14 +1,35 @@
 package com.ixnetor.rnss;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,28 +41,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.IntConsumer;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app host: starts the backend stand-in, then the launcher activity under Robolectric, and runs a
- * script, one step a line ('#' starts a comment):
- *   type ID TEXT | click ID-or-TEXT | item ID N | back | expect TEXT | dump | shot FILE.png
+ * script, one step a line ('#' starts a comment; N counts from 0; steps act on the top-most shown dialog
+ * or pop-up first, then on the screen):
+ *   type ID [TEXT] | click ID-or-TEXT | longclick ID-or-TEXT | item ID N [CHILD] | swipe ID N | ime ID
+ *   | wheel N INDEX | pick FILE | back | expect TEXT | dump | shot FILE.png
  *   mvn -q test-compile exec:java -Dexec.args=SCRIPT
  */
 public class Launcher {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        System.setProperty("robolectric.bindRealServices", "true");
         System.setProperty("launcher.script", args.length > 0 ? args[0] : "");
         Result r = new JUnitCore().run(Session.class);
         for (Failure f : r.getFailures()) System.err.println("FAILED: " + f.getTrace());
@@ -52,125 +88,372 @@ public class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
-        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        /** A screen of the back stack, with the intent that started it and whether its caller waits for a result. */
+        private static final class Screen {
+            final ActivityController<? extends Activity> controller;
+            final Intent intent;
+            final boolean forResult;
+
+            Screen(ActivityController<? extends Activity> controller, Intent intent, boolean forResult) {
+                this.controller = controller;
+                this.intent = intent;
+                this.forResult = forResult;
+            }
+        }
+
+        private final Deque<Screen> stack = new ArrayDeque<>();
+        /** The picker or camera outside the app that waits for an answer (pick FILE), and who asked. */
+        private Intent outside;
+        private Activity asker;
 
         @Test
         public void run() throws Exception {
             TestBackend.start();
+            ResolveInfo camera = new ResolveInfo(); // a camera app outside, as a phone has one (the photo comes by pick FILE)
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "android.camera";
+            camera.activityInfo.name = "Camera";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            open(launch);
+            open(launch, false);
+            settle();
             String script = System.getProperty("launcher.script");
             List<String> lines = script.isEmpty() ? java.util.Collections.singletonList("dump")
                     : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
             for (String line : lines) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
-                String[] p = line.split(" ", 3);
                 System.out.println("> " + line);
-                switch (p[0]) {
-                    case "type": ((EditText) view(p[1])).setText(p[2]); break;
-                    case "click": {
-                        View v = view(line.substring(6));
-                        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                        v.performClick();
-                        break;
-                    }
-                    case "item": {
-                        AdapterView<?> list = (AdapterView<?>) view(p[1]);
-                        int n = Integer.parseInt(p[2]);
-                        list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n));
-                        break;
-                    }
-                    case "back": top().onBackPressed(); break;
-                    case "expect":
-                        if (find(root(), line.substring(7)) == null) throw new AssertionError("no visible text: " + line.substring(7));
-                        break;
-                    case "dump": dump(); break;
-                    case "shot": shot(p[1]); break;
-                    default: throw new IllegalArgumentException("unknown step: " + line);
-                }
+                step(line);
                 settle();
             }
         }
 
+        private void step(String line) throws Exception {
+            String[] p = line.split(" ", 3);
+            String rest = line.substring(p[0].length()).trim();
+            ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // a user's pause, past the double-tap guards
+            switch (p[0]) {
+                case "type": { // clears the field, then types the text key by key
+                    EditText field = (EditText) view(p[1]);
+                    field.setText("");
+                    if (p.length > 2) p[2].codePoints().forEach(c -> field.append(new String(Character.toChars(c))));
+                    break;
+                }
+                case "click": tap(view(rest)); break;
+                case "longclick": {
+                    View v = view(rest);
+                    while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    if (v.isEnabled()) v.performLongClick();
+                    break;
+                }
+                case "item": {
+                    String[] q = line.split(" ", 4);
+                    View row = row(view(q[1]), Integer.parseInt(q[2]));
+                    if (q.length > 3) tap(within(row, q[3]));
+                    else tap(row);
+                    break;
+                }
+                case "swipe": swipe((RecyclerView) view(p[1]), Integer.parseInt(p[2])); break;
+                case "ime": {
+                    TextView f = (TextView) view(p[1]);
+                    int action = f.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    f.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_SEARCH : action);
+                    break;
+                }
+                case "wheel": {
+                    List<IntConsumer> wheels = new ArrayList<>();
+                    wheels(windows().get(windows().size() - 1), wheels);
+                    wheels.get(Integer.parseInt(p[1])).accept(Integer.parseInt(p[2]));
+                    break;
+                }
+                case "pick": pick(new File(rest)); break;
+                case "back": {
+                    List<View> ws = windows();
+                    View w = ws.get(ws.size() - 1);
+                    if (outside != null) answer(Activity.RESULT_CANCELED, null); // leaves the picker or camera
+                    else if (ws.size() == 1) top().onBackPressed();
+                    else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) w.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
+                    break;
+                }
+                case "expect": if (search(text(rest)) == null) throw new AssertionError("no visible text: " + rest); break;
+                case "dump": dump(); break;
+                case "shot": shot(rest); break;
+                default: throw new IllegalArgumentException("unknown step: " + line);
+            }
+        }
+
         private Activity top() {
-            return stack.peek().get();
+            if (stack.isEmpty()) throw new IllegalStateException("the app has closed");
+            return stack.peek().controller.get();
         }
 
-        private View root() {
-            return top().getWindow().getDecorView();
-        }
-
-        private void open(Intent intent) throws Exception {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
-            System.out.println("  now on " + cls.getSimpleName());
-            settle();
-        }
-
-        /** Lets requests and the looper settle, then follows a started or finished activity. */
-        private void settle() throws Exception {
-            TestBackend.settle();
-            Intent next = shadowOf(top()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                return;
+        /** The shown windows of the top screen: its own first, then its dialogs and pop-ups as shown, the top-most last. */
+        private List<View> windows() {
+            View screen = top().getWindow().getDecorView();
+            List<View> out = new ArrayList<>();
+            out.add(screen);
+            Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+            for (View w : new ArrayList<View>(ReflectionHelpers.getField(global, "mViews"))) {
+                if (w != screen && w.isShown() && activity(w.getContext()) == top()) out.add(w);
             }
-            while (stack.size() > 1 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
-                System.out.println("  back on " + top().getClass().getSimpleName());
-                TestBackend.settle();
-            }
-            if (stack.size() == 1 && top().isFinishing()) {
-                Intent after = shadowOf(top()).getNextStartedActivity();
-                if (after != null) {
-                    stack.pop();
-                    open(after);
-                }
-            }
+            return out;
         }
 
-        private View view(String idOrText) {
-            int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
-            View v = id != 0 ? root().findViewById(id) : null;
-            if (v == null) v = find(root(), idOrText);
-            if (v == null) throw new AssertionError("no view: " + idOrText);
-            return v;
+        private static Activity activity(Context c) {
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            return c instanceof Activity ? (Activity) c : null;
         }
 
-        private static View find(View v, String text) {
-            if (!v.isShown()) return null;
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View f = find(((ViewGroup) v).getChildAt(i), text);
-                    if (f != null) return f;
-                }
+        /** The first shown view that matches, looked for in the top-most window first. */
+        private View search(Predicate<View> match) {
+            List<View> ws = windows();
+            for (int i = ws.size() - 1; i >= 0; i--) {
+                List<View> found = new ArrayList<>();
+                all(ws.get(i), match, found);
+                if (!found.isEmpty()) return found.get(0);
             }
             return null;
         }
 
+        private Predicate<View> text(String text) {
+            return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        }
+
+        private Predicate<View> idOrText(String idOrText) {
+            int id = top().getResources().getIdentifier(idOrText, "id", top().getPackageName());
+            return id != 0 ? v -> v.getId() == id : text(idOrText);
+        }
+
+        private View view(String idOrText) {
+            View v = search(idOrText(idOrText));
+            if (v == null) throw new AssertionError("no view: " + idOrText);
+            return v;
+        }
+
+        private View within(View row, String idOrText) {
+            List<View> found = new ArrayList<>();
+            all(row, idOrText(idOrText), found);
+            if (found.isEmpty()) throw new AssertionError("no view in the row: " + idOrText);
+            return found.get(0);
+        }
+
+        /** Collects the shown views that match, in tree order, leaving out the pages of a ViewPager that are off screen. */
+        private static void all(View v, Predicate<View> match, List<View> out) {
+            if (!v.isShown()) return;
+            if (match.test(v)) out.add(v);
+            if (!(v instanceof ViewGroup)) return;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (v instanceof ViewPager && !((ViewPager.LayoutParams) c.getLayoutParams()).isDecor
+                        && (int) ReflectionHelpers.getField(c.getLayoutParams(), "position") != ((ViewPager) v).getCurrentItem()) continue;
+                all(c, match, out);
+            }
+        }
+
+        /**
+         * The wheels of a picker, in order, each turned to an index from its first value: a NumberPicker's
+         * values; a date picker's year (from its first year), month and day; a time picker's hour and minute.
+         */
+        private static void wheels(View v, List<IntConsumer> out) {
+            if (!v.isShown()) return;
+            if (v instanceof DatePicker) {
+                DatePicker d = (DatePicker) v;
+                int first = Instant.ofEpochMilli(d.getMinDate()).atZone(ZoneId.systemDefault()).getYear();
+                out.add(i -> d.updateDate(first + i, d.getMonth(), d.getDayOfMonth()));
+                out.add(i -> d.updateDate(d.getYear(), i, d.getDayOfMonth()));
+                out.add(i -> d.updateDate(d.getYear(), d.getMonth(), i + 1));
+            } else if (v instanceof TimePicker) {
+                TimePicker t = (TimePicker) v;
+                out.add(t::setHour);
+                out.add(t::setMinute);
+            } else if (v instanceof NumberPicker) {
+                NumberPicker w = (NumberPicker) v;
+                out.add(i -> {
+                    int was = w.getValue();
+                    w.setValue(w.getMinValue() + i);
+                    NumberPicker.OnValueChangeListener l = shadowOf(w).getOnValueChangeListener();
+                    if (l != null) l.onValueChange(w, was, w.getValue());
+                });
+            } else if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+
+        /** Taps as a finger would: the nearest clickable view up from this one (or the row of a list), unless disabled. */
+        private static void tap(View v) {
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                if (v.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int at = list.getPositionForView(v);
+                    list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                    return;
+                }
+                v = (View) v.getParent();
+            }
+            if (v.isEnabled()) v.performClick();
+            else System.out.println("  disabled: left alone");
+        }
+
+        /** Row n of a list, scrolled into view. */
+        private static View row(View list, int n) {
+            if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(n);
+            else ((AdapterView<?>) list).setSelection(n);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            View row = list instanceof RecyclerView
+                    ? ((RecyclerView) list).getLayoutManager().findViewByPosition(n)
+                    : ((AdapterView<?>) list).getChildAt(n - ((AdapterView<?>) list).getFirstVisiblePosition());
+            if (row == null) throw new AssertionError("row " + n + " is not shown (the list holds " + count(list) + ")");
+            return row;
+        }
+
+        private static int count(View list) {
+            return list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
+        }
+
+        /** Swipes row n to the left, as a finger opens its menu. */
+        private static void swipe(RecyclerView list, int n) {
+            View row = row(list, n);
+            float y = row.getTop() + row.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            float[][] moves = {{MotionEvent.ACTION_DOWN, .9f}, {MotionEvent.ACTION_MOVE, .5f}, {MotionEvent.ACTION_UP, .1f}};
+            for (float[] m : moves) {
+                MotionEvent e = MotionEvent.obtain(t, t += 50, (int) m[0], m[1] * list.getWidth(), y, 0);
+                list.dispatchTouchEvent(e);
+                e.recycle();
+            }
+        }
+
+        /** Answers the open file or image picker, or the camera, with the file. */
+        private void pick(File file) throws Exception {
+            if (outside == null) throw new AssertionError("no picker or camera is open");
+            Intent answer = null;
+            Uri into = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (into != null) {
+                try (InputStream in = new java.io.FileInputStream(file); OutputStream os = asker.getContentResolver().openOutputStream(into)) {
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
+                }
+            } else {
+                answer = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
+            }
+            answer(Activity.RESULT_OK, answer);
+        }
+
+        private void answer(int code, Intent data) {
+            Intent asked = outside;
+            outside = null;
+            shadowOf(asker).receiveResult(asked, code, data);
+        }
+
+        private void open(Intent intent, boolean forResult) throws Exception {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().controller.pause();
+            stack.push(new Screen(Robolectric.buildActivity(cls, intent).setup(), intent, forResult));
+            System.out.println("  now on " + cls.getSimpleName());
+        }
+
+        /**
+         * Lets the worker threads, requests and the looper settle, then drops finished screens (their
+         * result goes to the screen below) and follows a started one, until nothing moves.
+         */
+        private void settle() throws Exception {
+            for (boolean moved = true; moved && !stack.isEmpty(); ) {
+                ShadowActivity any = shadowOf(top()); // the started intents are the app's, whichever screen is asked
+                long end = System.currentTimeMillis() + 10_000;
+                for (boolean idle = false; !idle && System.currentTimeMillis() < end; ) {
+                    boolean before = workersIdle(); // what they posted reaches the looper before it settles
+                    TestBackend.settle();
+                    idle = before && workersIdle();
+                    if (!idle) Thread.sleep(10);
+                }
+                moved = false;
+                for (Screen s : new ArrayList<>(stack)) {
+                    if (!s.controller.get().isFinishing()) continue;
+                    boolean wasTop = s == stack.peek();
+                    stack.remove(s);
+                    ShadowActivity done = shadowOf(s.controller.get());
+                    s.controller.pause().stop().destroy();
+                    if (!wasTop || stack.isEmpty()) continue;
+                    if (s.forResult) shadowOf(top()).receiveResult(s.intent, done.getResultCode(), done.getResultIntent());
+                    stack.peek().controller.resume();
+                    System.out.println("  back on " + top().getClass().getSimpleName());
+                    moved = true;
+                }
+                ShadowActivity.IntentForResult forResult = any.peekNextStartedActivityForResult();
+                Intent next = any.getNextStartedActivity();
+                if (next == null) continue;
+                boolean waits = forResult != null && (forResult.intent == next || forResult.intent.filterEquals(next));
+                if (waits) waits = any.getNextStartedActivityForResult().requestCode >= 0;
+                String app = RuntimeEnvironment.getApplication().getPackageName();
+                ResolveInfo in = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+                if (next.getComponent() == null && in != null && in.activityInfo.packageName.equals(app)) {
+                    next.setClassName(app, in.activityInfo.name);
+                }
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app)) {
+                    open(next, waits);
+                } else {
+                    Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT); // what a chooser offers
+                    System.out.println("  leaves the app: " + next + (inner != null ? " for " + inner : "") + " " + (inner != null ? inner : next).getExtras());
+                    if (waits) {
+                        outside = next;
+                        asker = top();
+                    }
+                }
+                moved = true;
+            }
+            if (stack.isEmpty()) System.out.println("  the app has closed");
+        }
+
+        /** Whether every pool thread (ThreadPoolManager, ThreadPoolUtils, AsyncTask, other executors) waits for a task. */
+        private static boolean workersIdle() {
+            if (HttpUtil.pending() > 0) return false;
+            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                String name = t.getKey().getName();
+                if (!name.startsWith("pool-") && !name.startsWith("ThreadPoolUtils") && !name.startsWith("AsyncTask")) continue;
+                boolean waits = t.getKey().getState() == Thread.State.WAITING || t.getKey().getState() == Thread.State.TIMED_WAITING;
+                boolean inQueue = false;
+                for (StackTraceElement e : t.getValue()) inQueue |= e.getMethodName().equals("getTask");
+                if (!waits || !inQueue) return false;
+            }
+            return true;
+        }
+
         private void dump() {
-            List<String> texts = new ArrayList<>();
-            collect(root(), texts);
+            List<View> ws = windows();
             System.out.println("  activity: " + top().getClass().getName());
-            System.out.println("  visible texts: " + texts);
+            for (int i = 0; i < ws.size(); i++) {
+                List<View> texts = new ArrayList<>();
+                all(ws.get(i), v -> v instanceof TextView && ((TextView) v).getText().length() > 0, texts);
+                List<String> shown = new ArrayList<>();
+                for (View v : texts) shown.add(((TextView) v).getText().toString());
+                System.out.println((i == 0 ? "  visible texts: " : "  dialog/pop-up (" + ((WindowManager.LayoutParams) ws.get(i).getLayoutParams()).getTitle() + ") texts: ") + shown);
+            }
             System.out.println("  last toast: " + ShadowToast.getTextOfLatestToast());
         }
 
-        private static void collect(View v, List<String> out) {
-            if (!v.isShown()) return;
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-
+        /** Draws the screen, then each shown dialog and pop-up where its window stands. */
         private void shot(String file) throws Exception {
-            View r = root();
+            List<View> ws = windows();
+            View r = ws.get(0);
             Bitmap b = Bitmap.createBitmap(Math.max(1, r.getWidth()), Math.max(1, r.getHeight()), Bitmap.Config.ARGB_8888);
-            r.draw(new Canvas(b));
+            Canvas canvas = new Canvas(b);
+            r.draw(canvas);
+            for (View w : ws.subList(1, ws.size())) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+                Rect at = new Rect();
+                Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, w.getWidth(), w.getHeight(),
+                        new Rect(0, 0, b.getWidth(), b.getHeight()), lp.x, lp.y, at, w.getLayoutDirection());
+                at.offset(Math.min(0, b.getWidth() - at.right), Math.min(0, b.getHeight() - at.bottom)); // kept on the screen
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                canvas.save();
+                canvas.translate(at.left, at.top);
+                w.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream os = new FileOutputStream(file)) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
