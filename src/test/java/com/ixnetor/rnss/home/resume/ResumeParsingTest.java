@@ -73,9 +73,13 @@ public class ResumeParsingTest {
 
     /** A CV file with these lines, picked on the resume search screen and uploaded: the online resume it opens. */
     private OnLinResumeActivity upload(String mobile) throws IOException {
+        return upload(mobile, "学历：本科\n");
+    }
+
+    private OnLinResumeActivity upload(String mobile, String level) throws IOException {
         File cv = new File(context.getCacheDir(), "cv" + (++cvs) + ".txt");
         try (FileOutputStream os = new FileOutputStream(cv)) {
-            os.write(("姓名：郑凯\n手机：" + mobile + "\n邮箱：zk@mail.example\n性别：男\n年龄：30\n学历：本科\n学校：南京大学\n"
+            os.write(("姓名：郑凯\n手机：" + mobile + "\n邮箱：zk@mail.example\n性别：男\n年龄：30\n" + level + "学校：南京大学\n"
                     + "专业：市场营销\n公司：华光食品\n职位：销售经理\n工作年限：6\n年薪：25\n现居地：南京\n").getBytes(StandardCharsets.UTF_8));
         }
         ResumeSearchActivity a = start(ResumeSearchActivity.class, null);
@@ -172,6 +176,22 @@ public class ResumeParsingTest {
         assertEquals("郑凯文", text(r.getWindow().getDecorView().findViewById(R.id.tv_name)));
         int age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1992;
         assertTrue(text(r.getWindow().getDecorView().findViewById(R.id.tv_age)).startsWith(age + "岁/"));
+        assertEquals("南京", text(r.getWindow().getDecorView().findViewById(R.id.tv_desired_location)));
+    }
+
+    @Test
+    public void aCvWithoutALevelGetsItInTheBasicInformation() throws IOException {
+        OnLinResumeActivity r = upload("13700000710", "");
+        BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
+        assertEquals("", text(b.findViewById(R.id.tv_education)));
+        click(b.findViewById(R.id.rv_education));
+        pick(2);
+        click(b.findViewById(R.id.rv_age));
+        pick(42, 0, 0);
+        assertTrue(b.findViewById(R.id.iv_authentication2).isEnabled());
+        click(b.findViewById(R.id.iv_authentication2));
+        back(r, b);
+        assertTrue(text(r.getWindow().getDecorView().findViewById(R.id.tv_age)).endsWith("岁/本科/6年工作经验"));
     }
 
     @Test

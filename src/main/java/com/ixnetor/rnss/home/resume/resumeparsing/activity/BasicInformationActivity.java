@@ -162,9 +162,10 @@ public class BasicInformationActivity extends BaseActivity {
         }else {
             tvAge.setText(resumeDTO.getBirthdate());
         }
-        // The id is 1-based into the education array: "3" gives education[2], 本科. It must parse as
-        // an integer from 1 to 8, or this line throws.
+        // The id is 1-based into the education array: "3" gives education[2], 本科. An empty id (a CV
+        // without a level, shown as "- -" by the online resume) leaves the field to be picked.
         educationLevelName=resumeDTO.getEducationLevelId();
+        if (!TextUtils.isEmpty(educationLevelName))
         tvEducation.setText(education[Integer.parseInt(educationLevelName)-1]);
         // A negative value leaves the field blank. Zero becomes "1年以内" only when a name is
         // present. For example, 5 gives "5年".
@@ -212,6 +213,9 @@ public class BasicInformationActivity extends BaseActivity {
             String areaText=resumeDTO.getDesiredLocationText().get(0);
             tvAddress.setText(areaText);
         }
+        // Saved as they stand unless 现居地 is picked again.
+        liveLocationId=ss;
+        liveLocationText=tvAddress.getText().toString();
         // Only the first email is shown, so the list must not be empty.
         String emailStr = resumeDTO.getEmails().get(0).getEmail();
         tvEmail.setText(emailStr);
