@@ -314,6 +314,28 @@ public class Launcher {
             return list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AdapterView<?>) list).getCount();
         }
 
+        /**
+         * Draws the screen as a device's frames do while a pager still scrolls (a tapped tab), so the
+         * scroll ends and the pager drops the pages that it leaves behind.
+         */
+        private void frames() {
+            View screen = top().getWindow().getDecorView();
+            if (screen.getWidth() == 0) return;
+            Bitmap b = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 5 && scrolling(screen); i++) {
+                screen.draw(new Canvas(b));
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            }
+        }
+
+        private static boolean scrolling(View v) {
+            if (v instanceof ViewPager && (int) ReflectionHelpers.getField(v, "mScrollState") != ViewPager.SCROLL_STATE_IDLE) return true;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (scrolling(((ViewGroup) v).getChildAt(i))) return true;
+            }
+            return false;
+        }
+
         /** Swipes row n to the left, as a finger opens its menu. */
         private static void swipe(RecyclerView list, int n) {
             View row = row(list, n);
@@ -362,6 +384,7 @@ public class Launcher {
          */
         private void settle() throws Exception {
             for (boolean moved = true; moved && !stack.isEmpty(); ) {
+                frames();
                 ShadowActivity any = shadowOf(top()); // the started intents are the app's, whichever screen is asked
                 long end = System.currentTimeMillis() + 10_000;
                 for (boolean idle = false; !idle && System.currentTimeMillis() < end; ) {
