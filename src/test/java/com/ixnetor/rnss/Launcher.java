@@ -196,7 +196,8 @@ public class Launcher {
             out.add(screen);
             Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
             for (View w : new ArrayList<View>(ReflectionHelpers.getField(global, "mViews"))) {
-                if (w != screen && w.isShown() && activity(w.getContext()) == top()) out.add(w);
+                if (w != screen && w.isShown() && (activity(w.getContext()) == top() // a pop-up built once on an earlier screen is anchored here
+                        || screen.getApplicationWindowToken() != null && ((WindowManager.LayoutParams) w.getLayoutParams()).token == screen.getApplicationWindowToken())) out.add(w);
             }
             return out;
         }
@@ -390,7 +391,8 @@ public class Launcher {
                 for (boolean idle = false; !idle && System.currentTimeMillis() < end; ) {
                     boolean before = workersIdle(); // what they posted reaches the looper before it settles
                     TestBackend.settle();
-                    idle = before && workersIdle();
+                    Thread.sleep(20); // a thread just handed a task can still show as waiting for one
+                    idle = before && workersIdle() && ShadowLooper.shadowMainLooper().isIdle(); // and what it posted meanwhile
                     if (!idle) Thread.sleep(10);
                 }
                 moved = false;
