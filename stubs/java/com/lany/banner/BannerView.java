@@ -56,6 +56,7 @@ public class BannerView extends FrameLayout {
                 final int at = index(page);
                 ImageView image = new ImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.FIT_XY);
+                image.setBackgroundColor(0xFFD6E4F5); // a plain placeholder until (or unless) the picture loads
                 adapter.bindImage(image, adapter.data.get(at));
                 image.setOnClickListener(v -> adapter.onItemClicked(at, adapter.data.get(at)));
                 container.addView(image);
