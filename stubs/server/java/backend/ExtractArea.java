@@ -131,7 +131,8 @@ public final class ExtractArea {
             row.add("detailField", d);
             row.add("distributionItemsField", items);
             row.add("distributionStaffDtosField", Server.GSON.toJsonTree(new ArrayList<>(byStaff.values())));
-            row.add("distributionDebtStaffDtosField", debts);
+            // no debtors: the field is left out, and the app hides its debt section
+            if (debts.size() > 0) row.add("distributionDebtStaffDtosField", debts);
             out.add(row);
         }
         return MineArea.answer(true, "", out);
