@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,12 @@ public final class TestBackend {
     public static synchronized Server start() {
         Object app = RuntimeEnvironment.getApplication();
         if (server == null || app != owner) {
+            // the earlier test's last requests land on its own stand-in before that one stops
+            for (long end = System.currentTimeMillis() + 5_000; HttpUtil.pending() > 0 && System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.yield();
+            }
+            ShadowToast.reset();
             if (server != null) server.stop();
             server = Server.start();
             owner = app;
