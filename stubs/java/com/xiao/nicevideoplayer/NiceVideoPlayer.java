@@ -1,10 +1,11 @@
 // Stand-in for the NiceVideoPlayer library (com.xiao.nicevideoplayer), which no registry serves.
 // A frame holding an android VideoView (which plays video and audio through MediaPlayer) and the
-// controller above it.
+// controller above it. While it plays it posts its progress each second (sticky EventBusSeekBean).
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -12,6 +13,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import com.ixnetor.modeutils.EventBusSeekBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Locale;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
@@ -29,6 +35,15 @@ public class NiceVideoPlayer extends FrameLayout {
     private boolean buffering;
     private float volume = 1f, speed = 1f;
     private MyonCompleted onCompleted;
+    private final Runnable progress = new Runnable() {
+        @Override
+        public void run() {
+            long position = getCurrentPosition(), duration = getDuration();
+            EventBus.getDefault().postSticky(new EventBusSeekBean(duration > 0 ? (int) (position * 100 / duration) : 0,
+                    time(position), time(duration)));
+            postDelayed(this, 1000);
+        }
+    };
 
     public NiceVideoPlayer(Context context) {
         this(context, null);
@@ -163,7 +178,7 @@ public class NiceVideoPlayer extends FrameLayout {
         try {
             mediaPlayer.setVolume(volume, volume);
             if (Build.VERSION.SDK_INT >= 23 && state == PLAYING) {
-                mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
+                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
             }
         } catch (IllegalStateException e) {
             // the player is being released
@@ -172,5 +187,12 @@ public class NiceVideoPlayer extends FrameLayout {
 
     private void changed() {
         if (controller != null) controller.onStateChanged(state == IDLE);
+        removeCallbacks(progress);
+        if (state == PLAYING) post(progress);
+    }
+
+    private static String time(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }

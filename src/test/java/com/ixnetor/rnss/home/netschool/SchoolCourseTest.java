@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
@@ -32,10 +36,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.ixnetor.rnss.home.netschool.SchoolUi.dialog;
 import static com.ixnetor.rnss.TestBackend.click;
@@ -231,10 +242,8 @@ public class SchoolCourseTest {
         assertEquals(1, rows("school_points", "StaffId", 1004, "Type", 2));
     }
 
-    @Test
-    public void theLessonPlaysOnInTheAudioScreenWithItsControls() {
-        SchoolItemActivity item = course(1001, "101");
-        click(row(tab(item, 1).findViewById(R.id.soures_catalog_rv), 0));
+    /** The audio screen of the playing lesson, opened by its icon (which binds the music service). */
+    private PlayFragment audio(SchoolItemActivity item) {
         MusicService service = Robolectric.setupService(MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(context, MusicService.class), service.onBind(null));
@@ -243,6 +252,14 @@ public class SchoolCourseTest {
         for (Fragment f : item.getSupportFragmentManager().getFragments()) if (f instanceof PlayFragment) play = (PlayFragment) f;
         assertNotNull(play);
         layout(item.getWindow().getDecorView());
+        return play;
+    }
+
+    @Test
+    public void theLessonPlaysOnInTheAudioScreenWithItsControls() {
+        SchoolItemActivity item = course(1001, "101");
+        click(row(tab(item, 1).findViewById(R.id.soures_catalog_rv), 0));
+        PlayFragment play = audio(item);
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).size());
         click(play.getView().findViewById(R.id.music_next));
@@ -251,6 +268,31 @@ public class SchoolCourseTest {
         TestBackend.settle();
         assertTrue(play.isHidden());
         assertEquals(0, shadowOf(nm).size());
+    }
+
+    /** VideoView as on a phone: it plays through its MediaPlayer (Robolectric's own shadow keeps a fixed position). */
+    @Implements(VideoView.class)
+    public static class PlayingVideoView extends ShadowSurfaceView {
+    }
+
+    @Test
+    @Config(shadows = PlayingVideoView.class)
+    public void aPlayingLessonMovesTheAudioScreensBarAndTime() {
+        NetSchoolHomeActivity home = school(1001);
+        click(row(home.findViewById(R.id.shool_rv), 3));
+        SchoolItemActivity item = start(SchoolItemActivity.class, next(home, SchoolItemActivity.class));
+        // the lesson's media lasts 100 s, and the video's surface is up as on a screen
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://video.example/school/1011.mp4"), new ShadowMediaPlayer.MediaInfo(100_000, 0));
+        SurfaceView video = (SurfaceView) ((ViewGroup) item.findViewById(R.id.nice_video_player)).getChildAt(0);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(video).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder);
+        click(row(tab(item, 1).findViewById(R.id.soures_catalog_rv), 0));
+        View play = audio(item).getView();
+        SeekBar bar = play.findViewById(R.id.sb_progress);
+        int at = bar.getProgress();
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        assertTrue(bar.getProgress() >= at + 19);
+        assertEquals(String.format("00:%02d/01:40", bar.getProgress()), text(play.findViewById(R.id.tv_quota)));
     }
 
     @Test
