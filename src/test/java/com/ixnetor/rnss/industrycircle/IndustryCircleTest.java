@@ -227,6 +227,24 @@ public class IndustryCircleTest {
     }
 
     @Test
+    public void aTabAddedUnderAFilterLeavesEachPostOnceOnTheRecommendedTab() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.cb_whole));
+        click(popup().getContentView().findViewById(2));
+        click(a.findViewById(R.id.icon_category));
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        TabManageActivity manage = open(TabManageActivity.class, asked.intent);
+        click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_other_tabs), "制造业"));
+        click(manage.findViewById(R.id.tv_title_right));
+        shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
+        TestBackend.settle();
+        assertEquals(0, shown(a).getArguments().getInt("IndustryId"));
+        RecyclerView recommended = list(shown(a).getView(), R.id.recycler);
+        assertEquals(1, recommended.getAdapter().getItemCount());
+        assertEquals(0, indexOf(recommended, 1));
+    }
+
+    @Test
     public void aReopenedCircleStartsUnfiltered() {
         IndustryCircleActivity a = circle(1001);
         int recommended = feed(a, 0).getAdapter().getItemCount();

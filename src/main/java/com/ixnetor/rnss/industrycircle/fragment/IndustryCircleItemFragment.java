@@ -163,7 +163,9 @@ public class IndustryCircleItemFragment extends LazyLoadBaseFragment implements 
         } else {
             Page = 1;
             Mydata.clear();
-            First = false;
+            // Its answer replaces the list, so a first page asked for meanwhile (the sticky type,
+            // an earlier resume) is not added to it as well.
+            First = true;
             initRequest();
         }
     }

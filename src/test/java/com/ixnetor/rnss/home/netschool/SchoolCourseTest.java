@@ -134,6 +134,7 @@ public class SchoolCourseTest {
         NetSchoolHomeActivity home = school(1003);
         click(home.findViewById(R.id.iv_search2));
         SchoolSearchActivity s = start(SchoolSearchActivity.class, next(home, SchoolSearchActivity.class));
+        search(s, "");
         search(s, "面试");
         ViewPager vp = s.findViewById(R.id.viewpager);
         assertEquals("相关课程(1)", vp.getAdapter().getPageTitle(0));

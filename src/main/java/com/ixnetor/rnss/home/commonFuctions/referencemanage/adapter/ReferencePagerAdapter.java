@@ -5,10 +5,15 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ReferencePagerAdapter  extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> tabNames;
+    // The pages' ids, one per fragment, shared by all adapters (see getItemPosition).
+    private static final Map<Fragment, Long> ids = new WeakHashMap<>();
+    private static long nextId;
     public ReferencePagerAdapter(FragmentManager fm,List<Fragment> fragments,List<String> tabNames) {
         super(fm);
         this.fragments = fragments;
@@ -35,8 +40,9 @@ public class ReferencePagerAdapter  extends FragmentPagerAdapter {
         notifyDataSetChanged();
     }
     /**
-     * A page whose fragment left the list is replaced. Its id names the position and the tab, so a
-     * position that now holds another tab gets a new page instead of the old one kept at it.
+     * A page whose fragment left the list is replaced. Its id stays with its fragment in every adapter
+     * (a new fragment, a new id), so a position that now holds another fragment gets a new page
+     * instead of the old one kept at it, and a retitled page keeps its fragment.
      */
     @Override
     public int getItemPosition(Object object) {
@@ -44,7 +50,9 @@ public class ReferencePagerAdapter  extends FragmentPagerAdapter {
     }
     @Override
     public long getItemId(int position) {
-        return ((long) position << 32) + tabNames.get(position).hashCode();
+        Long id = ids.get(fragments.get(position));
+        if (id == null) ids.put(fragments.get(position), id = nextId++);
+        return id;
     }
     @Override
     public int getCount() {
