@@ -162,7 +162,7 @@ public final class FunctionsArea {
 
     // ---- my attendance and fill-card ----
 
-    /** keyword, staffid, StartDate: each weekday of that month up to today, with its punch times. */
+    /** keyword, staffid, StartDate: each weekday of that month up to today, with its punch times or fill-cards. */
     static Object attendance(Req req) {
         req.requireStaff();
         int staff = req.getInt("staffid", 0);
@@ -181,11 +181,22 @@ public final class FunctionsArea {
             JsonObject row = new JsonObject();
             row.addProperty("Date", day);
             row.addProperty("DateFormat", day.substring(5, 7) + "月" + day.substring(8) + "日");
-            row.addProperty("OnWorkTime", punch == null || s(punch, "OnTime").isEmpty() ? "未打卡" : s(punch, "OnTime"));
-            row.addProperty("OffWorkTime", punch == null || s(punch, "OffTime").isEmpty() ? "未打卡" : s(punch, "OffTime"));
+            row.addProperty("OnWorkTime", cell(req, staff, day, punch, 0));
+            row.addProperty("OffWorkTime", cell(req, staff, day, punch, 1));
             rows.add(0, row);
         }
         return answer(true, "", rows);
+    }
+
+    /** A day's punch time of Type 0 (上班) or 1 (下班); without one, its latest waiting or rejected fill-card. */
+    static String cell(Req req, int staff, String day, JsonObject punch, int type) {
+        String t = punch == null ? "" : s(punch, type == 0 ? "OnTime" : "OffTime");
+        if (!t.isEmpty()) return t;
+        t = "未打卡";
+        for (JsonObject f : req.store.table(FILL))
+            if (i(f, "StaffId") == staff && s(f, "VacancyDate").equals(day) && i(f, "VancancyType") == type)
+                t = i(f, "State") == 0 ? "补卡审核中" : i(f, "State") == 2 ? "补卡被驳回" : t;
+        return t;
     }
 
     /** StaffId, Date "yyyy年MM月dd日", Type (0 上班, 1 下班), Reason: a fill-card request. */

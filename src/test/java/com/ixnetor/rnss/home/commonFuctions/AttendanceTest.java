@@ -81,6 +81,12 @@ public class AttendanceTest {
         assertEquals(1001, f.get("StaffId").getAsInt());
         assertEquals(0, f.get("VancancyType").getAsInt());
         assertEquals("忘记打卡", f.get("Reason").getAsString());
+        assertEquals("上班 补卡审核中", text(row(list, 0).findViewById(R.id.tv_work_on)));
+        assertEquals("下班 未打卡", text(row(list, 0).findViewById(R.id.tv_work_off)));
+        f.addProperty("State", 2); // the reviewer rejects it (FillCardReviewTest)
+        click(page.findViewById(R.id.tv_next_month));
+        click(page.findViewById(R.id.iv_front_month));
+        assertEquals("上班 补卡被驳回", text(row(list, 0).findViewById(R.id.tv_work_on)));
     }
 
     @Test
