@@ -69,6 +69,7 @@ public final class FunctionsArea {
         s.route("/Interaction/AddInteraction", FunctionsArea::addDynamic);
         s.route("/Interaction/SearchInteraction", r -> list(r, "func_interactions", false, "StaffName", null, "Content", "Time"));
         s.route("/News/GetNewsList", r -> list(r, "func_news", false, "Title", null, "Content", "Time"));
+        s.route("/News/ReadNews", FunctionsArea::readNews);
         s.route("/Course/SearchMyCourse", r -> list(r, "func_my_courses", true, "Name", "Teacher", "Progress", "Time"));
         s.route("/Evaluation/GetEvaluationList", r -> list(r, "func_evaluations", true, "CandidateName", "JobName", "Content", "Time"));
         s.route("/Reference/GetReferenceList", r -> list(r, "func_references", true, "CandidateName", "CompanyName", "Result", "Time"));
@@ -816,6 +817,16 @@ public final class FunctionsArea {
                 && (category.isEmpty() || s(r, "Category").equals(category)) && (status.isEmpty() || s(r, "Status").equals(status)));
         String[] fields = title2 == null ? new String[]{title, sub} : new String[]{title, title2, sub};
         return items(newestFirst(Store.filter(rows, req.get("Keyword"), fields), time), title, title2, sub, time);
+    }
+
+    /** Id: a news this staff opened, kept in its ReadBy (the home icon counts the others). */
+    static Object readNews(Req req) {
+        int me = req.requireStaff();
+        JsonObject n = req.store.find("func_news", "Id", req.getInt("Id", 0));
+        if (n == null) return fail("该新闻不存在");
+        if (!n.has("ReadBy")) n.add("ReadBy", new JsonArray());
+        if (!contains(n.getAsJsonArray("ReadBy"), me)) n.getAsJsonArray("ReadBy").add(me);
+        return answer(true, "", null);
     }
 
     // ---- map service (places of func_places) ----

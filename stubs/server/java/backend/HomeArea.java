@@ -30,7 +30,7 @@ public final class HomeArea {
         return Json.ok(icons);
     }
 
-    /** Work orders not yet received, expense and commission applications and claims this reviewer has still to decide. */
+    /** Work orders not yet received, expense and commission applications and claims this reviewer has still to decide, news not opened. */
     static int waiting(Store store, String code, int me) {
         JsonObject user = store.find("users", "staffId", me);
         int company = user.get("companyId").getAsInt(), level = user.get("level").getAsInt(), n = 0;
@@ -49,6 +49,9 @@ public final class HomeArea {
             case "performance":
                 for (JsonObject p : store.table("func_performances"))
                     if (level >= 5 && p.get("CompanyId").getAsInt() == company && p.get("Status").getAsInt() == 0 && p.get("StaffId").getAsInt() != me) n++;
+                break;
+            case "news":
+                for (JsonObject o : store.table("func_news")) if (!o.has("ReadBy") || !FunctionsArea.contains(o.getAsJsonArray("ReadBy"), me)) n++;
                 break;
             default:
         }

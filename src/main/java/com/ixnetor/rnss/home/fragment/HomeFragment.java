@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * The home tab: the grid of the functions the staff may use, as the server lists them; an icon
- * opens its function's first screen.
+ * opens its function's first screen. It reloads each time the tab shows again, so its counts stay current.
  */
 public class HomeFragment extends LazyLoadBaseFragment implements OperationPlatformCallback {
     private GridView gvHome;
@@ -55,8 +55,8 @@ public class HomeFragment extends LazyLoadBaseFragment implements OperationPlatf
     }
 
     @Override
-    public void onFragmentFirstVisible() {
-        super.onFragmentFirstVisible();
+    public void onFragmentResume() {
+        super.onFragmentResume();
         load();
     }
 

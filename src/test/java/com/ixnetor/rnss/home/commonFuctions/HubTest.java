@@ -2,12 +2,15 @@ package com.ixnetor.rnss.home.commonFuctions;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.commonFuctions.news.activity.NewsMainActivity;
+import com.ixnetor.rnss.home.commonFuctions.news.fragment.NewsFragment;
 import com.ixnetor.rnss.message.activity.MainActivity;
 
 import org.junit.Test;
@@ -17,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import static com.ixnetor.rnss.TestBackend.click;
 import static com.ixnetor.rnss.TestBackend.login;
+import static com.ixnetor.rnss.TestBackend.row;
 import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,12 +60,19 @@ public class HubTest {
         GridView grid = start(MainActivity.class, null).findViewById(R.id.gv_home);
         TestBackend.layout(grid);
         List<JsonObject> icons = TestBackend.start().store.table("icons");
+        int news = -1;
         for (int i = 0; i < icons.size(); i++) {
             String code = icons.get(i).get("Code").getAsString();
             TextView badge = grid.getChildAt(i).findViewById(R.id.tv_unread_number);
-            if (code.equals("workorder") || code.equals("performance") || code.equals("extract"))
-                assertEquals(code, code.equals("performance") ? "2" : "1", badge.getText().toString());
+            if (code.equals("news")) news = i;
+            if (code.equals("workorder") || code.equals("performance") || code.equals("extract") || code.equals("news"))
+                assertEquals(code, code.equals("performance") ? "2" : code.equals("news") ? "4" : "1", badge.getText().toString());
             else assertEquals(code, View.INVISIBLE, badge.getVisibility());
         }
+        View page = AttendanceTest.page(start(NewsMainActivity.class, null), NewsFragment.class);
+        click(row((ViewGroup) ((ViewGroup) page.findViewById(R.id.refresh_news)).getChildAt(0), "春季团建"));
+        TestBackend.opened.get(0).pause().resume(); // back on the home tab
+        TestBackend.layout(grid);
+        assertEquals("3", ((TextView) grid.getChildAt(news).findViewById(R.id.tv_unread_number)).getText().toString());
     }
 }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.entry.NewsResponse;
+import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
 import com.ixnetor.rnss.home.commonFuctions.CommonSearchActivity;
+import com.ixnetor.rnss.home.commonFuctions.news.fragment.NewsFragment;
 import com.ixnetor.rnss.home.commonFuctions.news.modelimpl.NewsImpl;
 import com.ixnetor.rnss.widget.ClearEditText;
 
@@ -60,6 +62,12 @@ public class NewsSearchActivity extends CommonSearchActivity {
     public void onSuccess(Object o) {
         NewsResponse response = (NewsResponse) o;
         show(response.getTotal(), response.getData());
+    }
+
+    @Override
+    protected void onItem(CommonListBean.Item item) {
+        super.onItem(item);
+        NewsFragment.read(this, item);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.commonFuctions.news.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.ixnetor.rnss.base.LazyLoadBaseFragment;
 import com.ixnetor.rnss.callback.ResponseCallBack;
 import com.ixnetor.rnss.common.utils.SPUtil;
 import com.ixnetor.rnss.common.utils.ToastUtil;
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
+import com.ixnetor.rnss.common.utils.net.ResponseListener;
 import com.ixnetor.rnss.entry.NewsResponse;
 import com.ixnetor.rnss.home.commonFuctions.CommonListBean;
 import com.ixnetor.rnss.home.commonFuctions.news.adapter.NewsAdapter;
@@ -64,6 +67,23 @@ public class NewsFragment extends LazyLoadBaseFragment implements ResponseCallBa
                 CommonListBean.Item item = adapter.getData().get(position);
                 new AlertDialog.Builder(getContext()).setTitle(item.getTitle()).setMessage(item.getSubtitle() + "\n" + item.getTime())
                         .setPositiveButton("确定", null).show();
+                read(getContext(), item);
+            }
+        });
+    }
+
+    /** Tells the backend that this staff opened the news (the home icon counts the unopened ones). */
+    public static void read(Context context, CommonListBean.Item item) {
+        Map<String, String> map = new HashMap<>();
+        map.put("StaffId", String.valueOf(SPUtil.loadId(context)));
+        map.put("Id", String.valueOf(item.getId()));
+        HttpUtil.getInstance().requestService("http://api.example/News/ReadNews", map, SPUtil.loadToken(context), new ResponseListener() {
+            @Override
+            public void onSuccess(String json) {
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
             }
         });
     }
