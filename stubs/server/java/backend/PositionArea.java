@@ -416,7 +416,7 @@ public final class PositionArea {
                 stages.put(status, stage);
             }
             Map<String, Object> entry = new LinkedHashMap<>();
-            entry.put("Content", str(s, "Content"));
+            entry.put("Content", str(s, "Content") + sent(s));
             entry.put("StaffName", str(s, "StaffName"));
             entry.put("InComeTime", str(s, "InComeTime"));
             entry.put("type", status);
@@ -424,6 +424,18 @@ public final class PositionArea {
             list.add(entry);
         }
         return MineArea.answer(true, "", new ArrayList<>(stages.values()));
+    }
+
+    /** The times, place and salary that the 评价 screen (PingjiaActivity) sends beside its remark, as text() writes fields. */
+    static String sent(JsonObject step) {
+        StringBuilder b = new StringBuilder();
+        String sep = " ";
+        for (String field : new String[]{"InterviewTime", "InterviewLocation", "OfferTime", "EntryTime", "YearSalary", "LiZhiTime"}) {
+            if (str(step, field).trim().isEmpty()) continue;
+            b.append(sep).append(field).append("：").append(str(step, field));
+            sep = "；";
+        }
+        return b.toString();
     }
 
     static JsonObject lastStep(Req req, String candidateId, int status) {

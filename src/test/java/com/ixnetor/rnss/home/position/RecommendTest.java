@@ -174,6 +174,10 @@ public class RecommendTest {
         PingjiaActivity edit = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "修改预约面试", "803", "12", 10));
         assertEquals("2026-12-01 10:00", TestBackend.text(edit.findViewById(R.id.tv_mainshi_time)));
         assertEquals("初试安排在总部", TestBackend.text(edit.findViewById(R.id.et_pingjia)));
+        RecommendInfoActivity info = info("803", "12", "10");
+        ((ViewPager) info.findViewById(R.id.vp_recommend_info)).setCurrentItem(1);
+        TestBackend.settle();
+        TestBackend.row((RecyclerView) info.findViewById(R.id.rv_recommend_process), "张伟：初试安排在总部 InterviewTime：2026-12-01 10:00；InterviewLocation：北京市西城区金融街8号");
     }
 
     @Test
