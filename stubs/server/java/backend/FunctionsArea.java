@@ -69,6 +69,7 @@ public final class FunctionsArea {
         s.route("/Interaction/AddInteraction", FunctionsArea::addDynamic);
         s.route("/Interaction/SearchInteraction", r -> list(r, "func_interactions", false, "StaffName", null, "Content", "Time"));
         s.route("/News/GetNewsList", r -> list(r, "func_news", false, "Title", null, "Content", "Time"));
+        s.route("/News/ReadNews", FunctionsArea::readNews);
         s.route("/Course/SearchMyCourse", r -> list(r, "func_my_courses", true, "Name", "Teacher", "Progress", "Time"));
         s.route("/Evaluation/GetEvaluationList", r -> list(r, "func_evaluations", true, "CandidateName", "JobName", "Content", "Time"));
         s.route("/Reference/GetReferenceList", r -> list(r, "func_references", true, "CandidateName", "CompanyName", "Result", "Time"));
@@ -162,7 +163,7 @@ public final class FunctionsArea {
 
     // ---- my attendance and fill-card ----
 
-    /** keyword, staffid, StartDate: each weekday of that month up to today, with its punch times. */
+    /** keyword, staffid, StartDate: each weekday of that month up to today, with its punch times or fill-cards. */
     static Object attendance(Req req) {
         req.requireStaff();
         int staff = req.getInt("staffid", 0);
@@ -181,11 +182,22 @@ public final class FunctionsArea {
             JsonObject row = new JsonObject();
             row.addProperty("Date", day);
             row.addProperty("DateFormat", day.substring(5, 7) + "月" + day.substring(8) + "日");
-            row.addProperty("OnWorkTime", punch == null || s(punch, "OnTime").isEmpty() ? "未打卡" : s(punch, "OnTime"));
-            row.addProperty("OffWorkTime", punch == null || s(punch, "OffTime").isEmpty() ? "未打卡" : s(punch, "OffTime"));
+            row.addProperty("OnWorkTime", cell(req, staff, day, punch, 0));
+            row.addProperty("OffWorkTime", cell(req, staff, day, punch, 1));
             rows.add(0, row);
         }
         return answer(true, "", rows);
+    }
+
+    /** A day's punch time of Type 0 (上班) or 1 (下班); without one, its latest waiting or rejected fill-card. */
+    static String cell(Req req, int staff, String day, JsonObject punch, int type) {
+        String t = punch == null ? "" : s(punch, type == 0 ? "OnTime" : "OffTime");
+        if (!t.isEmpty()) return t;
+        t = "未打卡";
+        for (JsonObject f : req.store.table(FILL))
+            if (i(f, "StaffId") == staff && s(f, "VacancyDate").equals(day) && i(f, "VancancyType") == type)
+                t = i(f, "State") == 0 ? "补卡审核中" : i(f, "State") == 2 ? "补卡被驳回" : t;
+        return t;
     }
 
     /** StaffId, Date "yyyy年MM月dd日", Type (0 上班, 1 下班), Reason: a fill-card request. */
@@ -805,6 +817,16 @@ public final class FunctionsArea {
                 && (category.isEmpty() || s(r, "Category").equals(category)) && (status.isEmpty() || s(r, "Status").equals(status)));
         String[] fields = title2 == null ? new String[]{title, sub} : new String[]{title, title2, sub};
         return items(newestFirst(Store.filter(rows, req.get("Keyword"), fields), time), title, title2, sub, time);
+    }
+
+    /** Id: a news this staff opened, kept in its ReadBy (the home icon counts the others). */
+    static Object readNews(Req req) {
+        int me = req.requireStaff();
+        JsonObject n = req.store.find("func_news", "Id", req.getInt("Id", 0));
+        if (n == null) return fail("该新闻不存在");
+        if (!n.has("ReadBy")) n.add("ReadBy", new JsonArray());
+        if (!contains(n.getAsJsonArray("ReadBy"), me)) n.getAsJsonArray("ReadBy").add(me);
+        return answer(true, "", null);
     }
 
     // ---- map service (places of func_places) ----
