@@ -204,6 +204,7 @@ public class DialogUtil {
     }
 
     public void showLoadingDialog(final Context context, String message) {
+        closeLoadingDialog();
         dlg = new AlertDialog.Builder(context, R.style.dialogStyle).create();
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
         TextView textView = (TextView) v.findViewById(R.id.dialog_loading_text);
