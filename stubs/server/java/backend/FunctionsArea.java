@@ -274,7 +274,7 @@ public final class FunctionsArea {
         return answer(true, "", rows);
     }
 
-    /** A multipart "file": kept in func_files; Data is its address. */
+    /** A multipart "file": kept in func_files and served; Data is its address on this server. */
     static Object upload(Req req) {
         int me = req.requireStaff();
         if (req.files.isEmpty() || req.files.get(0).bytes.length == 0) return fail("请选择图片");
@@ -285,7 +285,9 @@ public final class FunctionsArea {
         f.addProperty("Name", req.files.get(0).name);
         f.addProperty("Size", req.files.get(0).bytes.length);
         req.store.add("func_files", f);
-        return answer(true, "", "http://files.example/leave/" + id + "-" + req.files.get(0).name);
+        String path = "/leave/" + id + "-" + req.files.get(0).name;
+        req.store.keep(path, req.files.get(0).bytes);
+        return answer(true, "", req.base + path);
     }
 
     /** StaffId, Category, StartTime, LeaveNum, Reason, SendMsgIds[i] (reviewers), Attachments[i]. */

@@ -498,7 +498,7 @@ public final class PositionArea {
         return MineArea.answer(true, "", String.format("%.2f", fee));
     }
 
-    /** StaffId and a file: keeps the image and answers its link. */
+    /** StaffId and a file: keeps the image and answers its link on this server. */
     static Object upload(Req req) {
         int staff = req.requireStaff();
         if (req.files.isEmpty()) return MineArea.answer(false, "请选择图片", null);
@@ -509,6 +509,8 @@ public final class PositionArea {
         row.addProperty("Name", req.files.get(0).name);
         row.addProperty("Size", req.files.get(0).bytes.length);
         req.store.add(UPLOADS, row);
-        return MineArea.answer(true, "", "http://files.example/follow/" + id + "/" + req.files.get(0).name);
+        String path = "/follow/" + id + "/" + req.files.get(0).name;
+        req.store.keep(path, req.files.get(0).bytes);
+        return MineArea.answer(true, "", req.base + path);
     }
 }

@@ -41,7 +41,8 @@ public class Req {
         }
     }
 
-    public final String method, path;
+    /** The method, path, and this server's own address as the request reached it (e.g. http://127.0.0.1:38021). */
+    public final String method, path, base;
     public final Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final Map<String, String> form = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final List<FilePart> files = new ArrayList<>();
@@ -53,6 +54,7 @@ public class Req {
         this.store = store;
         method = ex.getRequestMethod();
         path = ex.getRequestURI().getPath();
+        base = "http://" + ex.getRequestHeaders().getFirst("Host");
         tokenHeader = ex.getRequestHeaders().getFirst("token");
         parseUrlEncoded(ex.getRequestURI().getRawQuery(), query);
         byte[] body = ex.getRequestBody().readAllBytes();

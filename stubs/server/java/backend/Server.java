@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
@@ -24,6 +25,8 @@ import java.util.Map;
  * HTTP 404. An exception in a route gets {"Status":false,"Message":MSG,"Data":null}, with HTTP 200,
  * or, for a {@link Req.Bad} carrying a code (e.g. 401, session gone), that HTTP status and the same
  * body plus "code":CODE.
+ * <p>
+ * A path without a route where the store holds a file ({@link Store#file}) gets that file.
  */
 public class Server {
     public interface Route {
@@ -95,6 +98,12 @@ public class Server {
         Object out;
         Route r = routes.get(key(path));
         if (r == null) r = routes.get(key(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
+        byte[] file = r == null ? store.file(path) : null;
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(ex, 200, type == null ? "application/octet-stream" : type, file);
+            return;
+        }
         if (r == null) {
             code = 404;
             out = Json.fail("no such endpoint: " + path);
@@ -116,7 +125,11 @@ public class Server {
         String body = out instanceof String ? (String) out : GSON.toJson(out);
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         boolean json = body.startsWith("{") || body.startsWith("[");
-        ex.getResponseHeaders().set("Content-Type", (json ? "application/json" : "text/plain") + "; charset=utf-8");
+        send(ex, code, (json ? "application/json" : "text/plain") + "; charset=utf-8", bytes);
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -17,16 +17,18 @@ import java.util.UUID;
 
 /**
  * The in-memory store: every rnss.data/*.json (default stubs/server/data) is a JSON array of
- * objects, one table named after the file. Also the session tokens and the verification codes.
+ * objects, one table named after the file. Also the session tokens and the verification codes, and
+ * the files it serves: those uploaded, and those under the folder's files/ (by their path).
  */
 public class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final File dir = new File(System.getProperty("rnss.data", "stubs/server/data"));
 
     public Store() {
-        File dir = new File(System.getProperty("rnss.data", "stubs/server/data"));
         File[] files = dir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IllegalStateException("no data folder: " + dir.getAbsolutePath());
         for (File f : files) {
@@ -39,6 +41,17 @@ public class Store {
             }
             tables.put(f.getName().substring(0, f.getName().length() - 5), rows);
         }
+    }
+
+    /** Keeps an uploaded file; it is served at the path. */
+    public synchronized void keep(String path, byte[] bytes) {
+        uploads.put(path, bytes);
+    }
+
+    /** The file served at the path: an uploaded one, else files/PATH of the data folder; null if none. */
+    public synchronized byte[] file(String path) throws IOException {
+        File f = new File(dir, "files" + path);
+        return uploads.containsKey(path) ? uploads.get(path) : f.isFile() ? Files.readAllBytes(f.toPath()) : null;
     }
 
     public synchronized List<JsonObject> table(String name) {

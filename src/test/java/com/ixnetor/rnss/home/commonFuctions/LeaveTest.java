@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 
 import static com.ixnetor.rnss.TestBackend.click;
@@ -35,6 +38,7 @@ import static com.ixnetor.rnss.TestBackend.next;
 import static com.ixnetor.rnss.TestBackend.row;
 import static com.ixnetor.rnss.TestBackend.start;
 import static com.ixnetor.rnss.TestBackend.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +84,10 @@ public class LeaveTest {
         JsonObject leave = leaves.get(leaves.size() - 1);
         assertEquals("事假", leave.get("AbsenceCategory").getAsString());
         assertEquals("1003", leave.getAsJsonArray("Reviewers").get(0).getAsString());
-        assertTrue(leave.getAsJsonArray("_Attachments").get(0).getAsString().contains("/leave/"));
+        // the address is loaded as it is (Glide), not through rnss.api: it serves the photo
+        try (InputStream in = new URL(leave.getAsJsonArray("_Attachments").get(0).getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
 
         View mine = AttendanceTest.page(home, MyAskLeaveFragment.class);
         click(mine.findViewById(R.id.lin_loadfailed));

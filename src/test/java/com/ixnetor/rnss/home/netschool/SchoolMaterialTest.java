@@ -2,12 +2,14 @@ package com.ixnetor.rnss.home.netschool;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ixnetor.rnss.R;
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static com.ixnetor.rnss.home.netschool.SchoolUi.dialog;
 import static com.ixnetor.rnss.TestBackend.click;
 import static com.ixnetor.rnss.TestBackend.layout;
@@ -32,6 +37,7 @@ import static com.ixnetor.rnss.TestBackend.row;
 import static com.ixnetor.rnss.TestBackend.rows;
 import static com.ixnetor.rnss.TestBackend.start;
 import static com.ixnetor.rnss.TestBackend.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,7 +116,7 @@ public class SchoolMaterialTest {
     }
 
     @Test
-    public void aMaterialOpensItsDocumentsAndPlaysItsVideo() {
+    public void aMaterialOpensItsDocumentsAndPlaysItsVideo() throws Exception {
         SchoolUi.login(1004);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DatumItemActivity.start(host, "201");
@@ -121,6 +127,8 @@ public class SchoolMaterialTest {
         click(row(files, 0));
         Intent doc = shadowOf(item).getNextStartedActivity();
         assertEquals(FileDisplayActivity.class.getName(), doc.getComponent().getClassName());
+        String shown = shadowOf((WebView) start(FileDisplayActivity.class, doc).findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/material/201/score.docx")), Files.readAllBytes(Paths.get(Uri.parse(shown).getPath())));
         assertEquals(13, TestBackend.start().store.find("school_materials", "MaterialId", 201).get("Downloads").getAsInt());
         click(row(files, 1));
         assertEquals(View.VISIBLE, item.findViewById(R.id.nice_video_player).getVisibility());
