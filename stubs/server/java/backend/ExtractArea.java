@@ -84,7 +84,7 @@ public final class ExtractArea {
         if (to < 0 || to > 3 || to == from || (to == 0 && from != 2) || (to == 2 && from != 0)) return field(false, "当前状态不能执行该操作");
         a.addProperty("Status", to);
         a.addProperty("VerifierName", MineArea.str(me, "name"));
-        a.addProperty("VerifierTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        a.addProperty("VerifierTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
         return field(true, "操作成功");
     }
 

@@ -59,6 +59,7 @@ public class ExtractTest {
         ExtractActivity a = TestBackend.start(ExtractActivity.class, null);
         ListView open = list(a, "0");
         assertEquals(1, open.getAdapter().getCount());
+        assertEquals("2026年12月01日", ((TextView) row(open, 0).findViewById(R.id.timr_extract)).getText().toString());
         open.performItemClick(null, 0, 0);
         assertEquals(1, TestBackend.next(a, ExtractItemActivity.class).getIntExtra("id", 0));
         row(open, 0).findViewById(R.id.adopt_extract).performClick();
