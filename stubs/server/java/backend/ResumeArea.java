@@ -571,7 +571,10 @@ public final class ResumeArea {
         r.addProperty("EducationLevel", level);
         r.addProperty("EducationLevelTxt", level.isEmpty() ? "" : EDUCATION[Integer.parseInt(level) - 1]);
         r.addProperty("LiveLocationId", str(dto, "LiveLocationId"));
-        r.addProperty("LiveLocationTxt", "");
+        // the city of LiveLocationId; without one, the 现居地 read from the CV (DesiredLocationText's first entry)
+        JsonObject area = req.store.find("areas", "AreaId", str(dto, "LiveLocationId"));
+        List<String> places = texts(dto, "DesiredLocationText");
+        r.addProperty("LiveLocationTxt", area != null ? str(area, "AreaName") : places.isEmpty() ? "" : places.get(0));
         r.addProperty("Mobile", mobile);
         r.addProperty("Email", dto.has("Emails") && dto.getAsJsonArray("Emails").size() > 0
                 ? str(dto.getAsJsonArray("Emails").get(0).getAsJsonObject(), "Email") : "");

@@ -148,6 +148,7 @@ public class ResumeParsingTest {
         JsonObject saved = TestBackend.start().store.find("resume_resumes", "Mobile", "13700000701");
         assertEquals("郑凯", saved.get("Name").getAsString());
         assertEquals(1002, saved.get("OwnerStaffId").getAsInt());
+        assertEquals("南京", saved.get("LiveLocationTxt").getAsString());
     }
 
     @Test
@@ -207,6 +208,9 @@ public class ResumeParsingTest {
         View root = r.getWindow().getDecorView();
         assertEquals("北京 — 北京", text(root.findViewById(R.id.tv_desired_location)));
         assertEquals(Integer.parseInt(percent.replace("%", "")) + 30 + "%", text(root.findViewById(R.id.tv_progress)));
+        click(r.findViewById(R.id.tv_login));
+        RecyclerView list = start(ResumeSearchActivity.class, null).findViewById(R.id.rv_resume_list);
+        assertTrue(text(row(list, "郑凯").findViewById(R.id.tv_resume_info)).endsWith(" · 北京"));
     }
 
     @Test
