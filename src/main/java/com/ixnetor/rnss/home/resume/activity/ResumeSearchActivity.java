@@ -298,12 +298,7 @@ public class ResumeSearchActivity extends BaseActivity implements
         if (!isLoadMore) DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         request = new HashMap<>();
 		request.put("keywordstype", mRequestType + "");
-		if (positionSearch!=null){
-            if (positionSearch.getTitle()!=null){
-                contact = positionSearch.getTitle();
-            }
-        }
-        request.put("keyword", contact);
+        request.put("keyword", positionSearch != null && positionSearch.getTitle() != null ? positionSearch.getTitle() : contact);
 		request.put("staffid", String.valueOf(SPUtil.loadId(ResumeSearchActivity.this)));
 		request.put("pageindex", String.valueOf(mResumeWhole.getPageindex()));
 		request.put("selecttype", "0");
