@@ -101,4 +101,11 @@ public class EMChatManager {
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
         return mine().remove(id) != null;
     }
+
+    /** Deletes those users' conversations with a group (called outside the group manager's lock, as sendMessage takes both in this order). */
+    synchronized void deleteConversation(List<String> users, String groupId) {
+        for (String user : users) {
+            of(user).remove(groupId);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Hyphenate chat SDK (not served by any registry). Keeps the groups in memory; the
 // "FromServer" calls read the same store. Blocking calls throw HyphenateException as the SDK's do,
-// async ones run their callback on the calling thread.
+// async ones run their callback on the calling thread. As the SDK does by default, a group's
+// conversation is deleted for whoever leaves it or is removed, and for every member when it is dismissed.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMValueCallBack;
@@ -8,6 +9,7 @@ import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,16 +112,27 @@ public class EMGroupManager {
         owner(groupId).groupName = changedGroupName;
     }
 
-    public synchronized void destroyGroup(String groupId) throws HyphenateException {
-        owner(groupId);
-        groups.remove(groupId);
+    public void destroyGroup(String groupId) throws HyphenateException {
+        List<String> everyone = new ArrayList<>();
+        synchronized (this) {
+            EMGroup group = owner(groupId);
+            everyone.add(group.owner);
+            everyone.addAll(group.adminList);
+            everyone.addAll(group.members);
+            groups.remove(groupId);
+        }
+        client.chatManager().deleteConversation(everyone, groupId);
     }
 
-    public synchronized void leaveGroup(String groupId) throws HyphenateException {
-        EMGroup group = getGroupFromServer(groupId, false);
-        String me = me();
-        if (me.equals(group.owner)) throw new HyphenateException(PERMISSION_DENIED, "the owner cannot leave");
-        group.remove(me);
+    public void leaveGroup(String groupId) throws HyphenateException {
+        String me;
+        synchronized (this) {
+            EMGroup group = getGroupFromServer(groupId, false);
+            me = me();
+            if (me.equals(group.owner)) throw new HyphenateException(PERMISSION_DENIED, "the owner cannot leave");
+            group.remove(me);
+        }
+        client.chatManager().deleteConversation(Collections.singletonList(me), groupId);
     }
 
     /** No group here is open to join: a public one needs the owner's approval. */
@@ -140,10 +153,13 @@ public class EMGroupManager {
         }
     }
 
-    public synchronized void removeUserFromGroup(String groupId, String username) throws HyphenateException {
-        EMGroup group = ownerOrAdmin(groupId);
-        if (username.equals(group.owner)) throw new HyphenateException(PERMISSION_DENIED, "cannot remove the owner");
-        group.remove(username);
+    public void removeUserFromGroup(String groupId, String username) throws HyphenateException {
+        synchronized (this) {
+            EMGroup group = ownerOrAdmin(groupId);
+            if (username.equals(group.owner)) throw new HyphenateException(PERMISSION_DENIED, "cannot remove the owner");
+            group.remove(username);
+        }
+        client.chatManager().deleteConversation(Collections.singletonList(username), groupId);
     }
 
     public synchronized void addGroupAdmin(String groupId, String admin) throws HyphenateException {

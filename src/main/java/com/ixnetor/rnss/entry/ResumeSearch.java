@@ -18,6 +18,10 @@ public class ResumeSearch {
         return Id;
     }
 
+    public void setId(int Id) {
+        this.Id = Id;
+    }
+
     public String getName() {
         return Name;
     }

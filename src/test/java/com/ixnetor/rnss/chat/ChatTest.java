@@ -30,6 +30,7 @@ import com.ixnetor.rnss.chat.group.activity.GroupSelectContactActivity;
 import com.ixnetor.rnss.common.em.EMUtil;
 import com.ixnetor.rnss.common.utils.GsonUtils;
 import com.ixnetor.rnss.contacts.activity.ContactsInfoActivity;
+import com.ixnetor.rnss.entry.ResumeSearch;
 import com.ixnetor.rnss.home.position.activity.PositionDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
@@ -95,12 +96,23 @@ public class ChatTest {
         EMUtil.sendJobCircleMessage(context, 1, "1001", "张伟", "", "圈子职位分享", GsonUtils.getInstance().fromJson(
                 "{\"CircleId\":7,\"StaffId\":1001,\"Job\":{\"ID\":12,\"Title\":\"Java工程师\",\"Salary\":\"30万\",\"ClientName\":\"华夏智能\"}}",
                 IndustryListBean.DataBean.class));
+        // and a resume and a position card, as EMUtil sends them
+        EMUtil.sendResumeMessage(context, 1, "1001", "张伟", "", "简历分享",
+                GsonUtils.getInstance().fromJson("{\"Id\":509,\"Name\":\"吴昊\",\"JobTitle\":\"高级Java工程师\"}", ResumeSearch.class));
+        EMUtil.sendPositionMessage(context, 1, "1001", "张伟", "", "职位分享",
+                GsonUtils.getInstance().fromJson("{\"Id\":502,\"JobTitle\":\"风控总监\"}", ResumeSearch.class));
         TestBackend.login(context, 1001);
         Ui.im("1001");
         a = Robolectric.buildActivity(Chat2Activity.class, a.getIntent()).setup().get();
         rv = a.findViewById(R.id.rv_chat);
         TestBackend.row(rv, "职位：Java工程师 30万 华夏智能").findViewById(R.id.ll_chat_bubble).performClick();
         assertTrue(TestBackend.next(a, PositionDetailActivity.class).getBooleanExtra("MyCircle", false));
+        TestBackend.row(rv, "简历：吴昊").findViewById(R.id.ll_chat_bubble).performClick();
+        Intent resume = TestBackend.next(a, NewResumeDetailActivity.class);
+        assertEquals("509", resume.getStringExtra("id"));
+        assertEquals("吴昊", resume.getStringExtra("name"));
+        TestBackend.row(rv, "职位：风控总监").findViewById(R.id.ll_chat_bubble).performClick();
+        assertEquals("502", TestBackend.next(a, PositionDetailActivity.class).getStringExtra("id"));
     }
 
     /** Picks with the picker the menu item starts and hands its answer back to the chat. */
@@ -245,6 +257,42 @@ public class ChatTest {
             if (n.get("GroupId").getAsString().equals(group.getGroupId()) && n.get("Type").getAsInt() == 4) told++;
         }
         assertEquals(3, told);
+        assertFalse(listed("周一开会"));
+        Ui.im("1003");
+        assertFalse(listed("周一开会"));
+    }
+
+    @Test
+    public void aMemberWhoLeavesTheGroupLosesItsChat() throws Exception {
+        EMGroup group = Ui.group("周会群", EMGroupManager.EMGroupStyle.EMGroupStylePrivateMemberCanInvite, "1002", "1003");
+        EMMessage hello = EMMessage.createTxtSendMessage("周五聚餐", group.getGroupId());
+        hello.setChatType(EMMessage.ChatType.GroupChat);
+        EMClient.getInstance().chatManager().sendMessage(hello);
+        TestBackend.login(context, 1002);
+        Ui.im("1002");
+        MainActivity main = TestBackend.start(MainActivity.class, null);
+        main.findViewById(R.id.rb_message).performClick();
+        RecyclerView chats = main.findViewById(R.id.rv_message);
+        TestBackend.row(chats, "周五聚餐").findViewById(R.id.ll_conversation).performClick();
+        Chat2Activity chat = TestBackend.start(Chat2Activity.class, TestBackend.next(main, Chat2Activity.class));
+        chat.findViewById(R.id.iv_more).performClick();
+        final GroupDetailsActivity a = TestBackend.start(GroupDetailsActivity.class, TestBackend.next(chat, GroupDetailsActivity.class));
+        Ui.waitFor(() -> TestBackend.text(a.findViewById(R.id.tv_button)).equals("退出群聊"));
+        a.findViewById(R.id.tv_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.but_add).performClick();
+        Ui.waitFor(() -> a.isFinishing() && chat.isFinishing());
+        assertFalse(listed("周五聚餐"));
+        Ui.im("1003");
+        assertTrue(listed("周五聚餐"));
+    }
+
+    /** Whether the 消息 tab of a new main screen lists a chat whose last message is the text. */
+    private static boolean listed(String text) {
+        MainActivity main = TestBackend.start(MainActivity.class, null);
+        main.findViewById(R.id.rb_message).performClick();
+        RecyclerView rv = main.findViewById(R.id.rv_message);
+        for (int i = 0; i < TestBackend.rows(rv); i++) if (TestBackend.holds(TestBackend.row(rv, i), text)) return true;
+        return false;
     }
 
     @Test
@@ -278,6 +326,9 @@ public class ChatTest {
     public void theMemberListFollowsARemovalAndATransfer() throws Exception {
         final EMGroup group = Ui.group("项目群", EMGroupManager.EMGroupStyle.EMGroupStylePrivateMemberCanInvite, "1002", "1003");
         EMClient.getInstance().groupManager().addGroupAdmin(group.getGroupId(), "1002");
+        EMMessage hello = EMMessage.createTxtSendMessage("项目周报", group.getGroupId());
+        hello.setChatType(EMMessage.ChatType.GroupChat);
+        EMClient.getInstance().chatManager().sendMessage(hello);
         GroupDetailsListActivity a = TestBackend.start(GroupDetailsListActivity.class, new Intent().putExtra("groupid", group.getGroupId()));
         final RecyclerView rv = a.findViewById(R.id.lv_address_list);
         Ui.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
@@ -294,6 +345,8 @@ public class ChatTest {
         View heads = TestBackend.row(rv, 0);
         assertTrue(TestBackend.holds(heads, "李娜") && TestBackend.holds(heads, "群主"));
         TestBackend.row(rv, "张伟");
+        Ui.im("1003");
+        assertNull(EMClient.getInstance().chatManager().getConversation(group.getGroupId()));
     }
 
     /** Whether a notice of that type about the group was sent. */

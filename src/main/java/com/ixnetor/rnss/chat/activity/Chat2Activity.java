@@ -291,6 +291,15 @@ public class Chat2Activity extends BaseActivity implements ChatHelper {
             }
             return true;
         }
+        if ("Resume".equals(type)) {
+            String resume = message.getStringAttribute("resumeData", "{}");
+            NewResumeDetailActivity.startAction(context, "", "", field(resume, "id"), field(resume, "name"));
+            return true;
+        }
+        if ("Position".equals(type)) {
+            PositionDetailActivity.startAction(context, "", "", field(message.getStringAttribute("PositionData", "{}"), "id"));
+            return true;
+        }
         if ("SOP".equals(type)) {
             String url = field(message.getStringAttribute("SOP", "{}"), "url");
             if (url.length() > 0) {

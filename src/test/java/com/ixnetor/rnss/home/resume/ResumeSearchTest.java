@@ -142,7 +142,7 @@ public class ResumeSearchTest {
         click(row(root.findViewById(R.id.rv_city), 0));
         click(a.findViewById(R.id.tv_confirm));
         assertEquals("北京", text(root.findViewById(R.id.cb_position)));
-        assertEquals("0", text(root.findViewById(R.id.tv_resume_total)));
+        assertEquals("3", text(root.findViewById(R.id.tv_resume_total)));
     }
 
     @Test
@@ -314,5 +314,6 @@ public class ResumeSearchTest {
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(AddGroupActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("resume").contains("云帆科技有限公司"));
+        assertTrue(next.getStringExtra("resume").contains("\"Id\":501"));
     }
 }

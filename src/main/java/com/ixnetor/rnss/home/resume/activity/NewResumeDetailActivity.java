@@ -643,6 +643,7 @@ public class NewResumeDetailActivity extends BaseActivity implements ResponseCal
                         @Override
                         public void onClick(View view) {
                             ResumeSearch searchBean = new ResumeSearch();
+                            searchBean.setId(Integer.parseInt(id));
                             searchBean.setName(data.getName());
                             searchBean.setResumeCode(data.getResumeCode());
                             // The photo field holds a path that is appended to the staff host.
