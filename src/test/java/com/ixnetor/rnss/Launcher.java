@@ -5,11 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -22,6 +26,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -50,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -57,6 +64,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -70,8 +78,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The app host: starts the backend stand-in, then the launcher activity under Robolectric, and runs a
  * script, one step a line ('#' starts a comment; N counts from 0; steps act on the top-most shown dialog
  * or pop-up first, then on the screen):
- *   type ID [TEXT] | click ID-or-TEXT | longclick ID-or-TEXT | item ID N [CHILD] | swipe ID N | ime ID
- *   | wheel N INDEX | pick FILE | back | expect TEXT | dump | shot FILE.png
+ *   type ID [TEXT] | rowtype LIST N ID [TEXT] | click ID-or-TEXT | longclick ID-or-TEXT | item ID N [CHILD]
+ *   | swipe ID N | ime ID | scroll ID | wheel N INDEX | pick FILE | back | sms PHONE ID | expire | location LAT LNG
+ *   | js METHOD [ARGS] | expect TEXT | dump | shot FILE.png
  *   mvn -q test-compile exec:java -Dexec.args=SCRIPT
  */
 public class Launcher {
@@ -105,6 +114,9 @@ public class Launcher {
         /** The picker or camera outside the app that waits for an answer (pick FILE), and who asked. */
         private Intent outside;
         private Activity asker;
+        /** The permission requests already answered, and when the last tap was (on the wall clock). */
+        private final List<Object> answered = new ArrayList<>();
+        private static long lastTap;
 
         @Test
         public void run() throws Exception {
@@ -135,10 +147,10 @@ public class Launcher {
             String rest = line.substring(p[0].length()).trim();
             ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // a user's pause, past the double-tap guards
             switch (p[0]) {
-                case "type": { // clears the field, then types the text key by key
-                    EditText field = (EditText) view(p[1]);
-                    field.setText("");
-                    if (p.length > 2) p[2].codePoints().forEach(c -> field.append(new String(Character.toChars(c))));
+                case "type": type(view(p[1]), p.length > 2 ? p[2] : ""); break;
+                case "rowtype": { // the field ID inside row N of the list
+                    String[] q = line.split(" ", 5);
+                    type(within(row(view(q[1]), Integer.parseInt(q[2])), q[3]), q.length > 4 ? q[4] : "");
                     break;
                 }
                 case "click": tap(view(rest)); break;
@@ -169,6 +181,34 @@ public class Launcher {
                     break;
                 }
                 case "pick": pick(new File(rest)); break;
+                case "scroll": { // as a finger brings the view into sight
+                    View v = view(rest);
+                    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    break;
+                }
+                case "sms": { // types the code the stand-in last sent to PHONE, read from the SMS
+                    String code = TestBackend.start().store.code(p[1]);
+                    if (code == null) throw new AssertionError("no code was sent to " + p[1]);
+                    System.out.println("  SMS: " + code);
+                    type(view(p[2]), code);
+                    break;
+                }
+                case "expire": { // the stand-in forgets every session, as when it times out
+                    Object store = TestBackend.start().store;
+                    synchronized (store) {
+                        ((Map<?, ?>) ReflectionHelpers.getField(store, "tokens")).clear();
+                    }
+                    break;
+                }
+                case "location": { // a location fix, as a device's GPS gives
+                    Location l = new Location(LocationManager.GPS_PROVIDER);
+                    l.setLatitude(Double.parseDouble(p[1]));
+                    l.setLongitude(Double.parseDouble(p[2]));
+                    l.setTime(System.currentTimeMillis());
+                    shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+                    break;
+                }
+                case "js": js(p[1], p.length > 2 ? p[2] : ""); break;
                 case "back": {
                     List<View> ws = windows();
                     View w = ws.get(ws.size() - 1);
@@ -282,23 +322,43 @@ public class Launcher {
             }
         }
 
-        /** Taps as a finger would: the nearest clickable view up from this one (or the row of a list), unless disabled. */
-        private static void tap(View v) {
+        /** Clears the field, then types the text key by key. */
+        private static void type(View v, String text) {
+            EditText field = (EditText) v;
+            field.setText("");
+            text.codePoints().forEach(c -> field.append(new String(Character.toChars(c))));
+        }
+
+        /**
+         * Taps as a finger would: the nearest clickable view up from this one (or the row of a list), unless
+         * disabled; as a user's, a tap comes a second or more after the previous one (the double-tap guards).
+         */
+        private static void tap(View v) throws InterruptedException {
+            Thread.sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
             while (!v.isClickable() && v.getParent() instanceof View) {
                 if (v.getParent() instanceof AdapterView) {
                     AdapterView<?> list = (AdapterView<?>) v.getParent();
                     int at = list.getPositionForView(v);
                     list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                    lastTap = System.currentTimeMillis();
                     return;
                 }
                 v = (View) v.getParent();
             }
             if (v.isEnabled()) v.performClick();
             else System.out.println("  disabled: left alone");
+            lastTap = System.currentTimeMillis();
         }
 
-        /** Row n of a list, scrolled into view. */
+        /** Row n of a list (or of the list inside a wrapper), scrolled into view; or child n of a plain group. */
         private static View row(View list, int n) {
+            if (!(list instanceof RecyclerView || list instanceof AdapterView)) {
+                List<View> inner = new ArrayList<>();
+                all(list, v -> v instanceof RecyclerView || v instanceof AdapterView, inner);
+                if (inner.isEmpty() && n < ((ViewGroup) list).getChildCount()) return ((ViewGroup) list).getChildAt(n);
+                if (inner.isEmpty()) throw new AssertionError("child " + n + " is not there");
+                list = inner.get(0);
+            }
             if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(n);
             else ((AdapterView<?>) list).setSelection(n);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -360,10 +420,54 @@ public class Launcher {
                     byte[] buf = new byte[8192];
                     for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
                 }
+            } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) { // a camera returns a thumbnail
+                Bitmap photo = BitmapFactory.decodeFile(file.getPath());
+                answer = new Intent().putExtra("data", Bitmap.createScaledBitmap(photo, 160, Math.max(1, 160 * photo.getHeight() / photo.getWidth()), true));
             } else {
                 answer = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
             }
             answer(Activity.RESULT_OK, answer);
+        }
+
+        /** Calls METHOD of the shown web view's JS bridge as its page does, on the bridge's own thread. */
+        private void js(String method, String args) throws Exception {
+            View web = search(v -> v instanceof WebView);
+            if (web == null) throw new AssertionError("no web page is shown");
+            Map<String, Object> bridges = ReflectionHelpers.getField(shadowOf((WebView) web), "javascriptInterfaces");
+            for (Object bridge : bridges.values()) {
+                for (Method m : bridge.getClass().getMethods()) {
+                    if (!m.getName().equals(method) || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+                    int n = m.getParameterCount();
+                    Object[] a = n == 0 ? new Object[0] : n == 1 ? new Object[]{args} : args.split(" ", n);
+                    Throwable[] thrown = new Throwable[1];
+                    Thread t = new Thread(() -> {
+                        try {
+                            m.invoke(bridge, a);
+                        } catch (ReflectiveOperationException e) {
+                            thrown[0] = e.getCause() != null ? e.getCause() : e;
+                        }
+                    }, "JavaBridge");
+                    t.start();
+                    t.join();
+                    if (thrown[0] != null) throw new AssertionError("the bridge's " + method + " threw", thrown[0]);
+                    return;
+                }
+            }
+            throw new AssertionError("the page's bridge has no " + method);
+        }
+
+        /** Answers a permission request as a user tapping 允许 does; Android refuses one that the manifest does not declare. */
+        private void allow(Activity a, ShadowActivity.PermissionsRequest r) throws Exception {
+            answered.add(r);
+            String[] declared = a.getPackageManager().getPackageInfo(a.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            int[] results = new int[r.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                boolean ok = declared != null && Arrays.asList(declared).contains(r.requestedPermissions[i]);
+                if (ok) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions[i]);
+                results[i] = ok ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                System.out.println("  asks for " + r.requestedPermissions[i] + (ok ? ": allowed" : ": refused (not in the manifest)"));
+            }
+            a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
         }
 
         private void answer(int code, Intent data) {
@@ -396,6 +500,11 @@ public class Launcher {
                     if (!idle) Thread.sleep(10);
                 }
                 moved = false;
+                ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                if (asked != null && !answered.contains(asked)) {
+                    allow(top(), asked);
+                    moved = true;
+                }
                 for (Screen s : new ArrayList<>(stack)) {
                     if (!s.controller.get().isFinishing()) continue;
                     boolean wasTop = s == stack.peek();
@@ -413,6 +522,10 @@ public class Launcher {
                 if (next == null) continue;
                 boolean waits = forResult != null && (forResult.intent == next || forResult.intent.filterEquals(next));
                 if (waits) waits = any.getNextStartedActivityForResult().requestCode >= 0;
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) { // the system's dialog: allow answers it
+                    moved = true;
+                    continue;
+                }
                 String app = RuntimeEnvironment.getApplication().getPackageName();
                 ResolveInfo in = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
                 if (next.getComponent() == null && in != null && in.activityInfo.packageName.equals(app)) {
@@ -456,6 +569,9 @@ public class Launcher {
                 List<String> shown = new ArrayList<>();
                 for (View v : texts) shown.add(((TextView) v).getText().toString());
                 System.out.println((i == 0 ? "  visible texts: " : "  dialog/pop-up (" + ((WindowManager.LayoutParams) ws.get(i).getLayoutParams()).getTitle() + ") texts: ") + shown);
+                List<View> webs = new ArrayList<>();
+                all(ws.get(i), v -> v instanceof WebView, webs);
+                for (View w : webs) System.out.println("  web page: " + ((WebView) w).getUrl());
             }
             System.out.println("  last toast: " + ShadowToast.getTextOfLatestToast());
         }
