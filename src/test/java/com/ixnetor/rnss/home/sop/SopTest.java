@@ -1,8 +1,8 @@
 package com.ixnetor.rnss.home.sop;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,8 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The SOP page: its address with the session, a shared file from the page, the share button. */
@@ -32,17 +34,24 @@ public class SopTest {
     public void thePageOpensAFileItSharesAndItCanBePassedOn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestBackend.login(context, 1001);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
         WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
         assertEquals("http://content.sample-host.example/sop/ltprocess?token=" + SPUtil.loadToken(context), shadowOf(page).getLastLoadedUrl());
         final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
-        Thread js = new Thread(new Runnable() {
+        Runnable tap = new Runnable() {
             @Override
             public void run() {
                 bridge.shareUrl("{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
             }
-        });
+        };
+        Thread js = new Thread(tap);
+        js.start();
+        js.join();
+        // Android asks the user only for a permission that the manifest declares; the user allows it and taps again
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(Arrays.asList(asked)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        js = new Thread(tap);
         js.start();
         js.join();
         TestBackend.settle();
