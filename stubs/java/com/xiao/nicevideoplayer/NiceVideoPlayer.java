@@ -191,7 +191,8 @@ public class NiceVideoPlayer extends FrameLayout {
         if (state == PLAYING) post(progress);
     }
 
-    private static String time(long millis) {
+    /** mm:ss, as the cover shows a length and the audio screen a position. */
+    static String time(long millis) {
         long seconds = millis / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }

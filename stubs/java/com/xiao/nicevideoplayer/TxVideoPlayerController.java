@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.util.Locale;
 
 public class TxVideoPlayerController extends FrameLayout {
     private final ImageView cover;
@@ -51,8 +50,7 @@ public class TxVideoPlayerController extends FrameLayout {
 
     /** The length shown on the cover, in milliseconds. */
     public void setLenght(long millis) {
-        long seconds = millis / 1000;
-        length.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        length.setText(NiceVideoPlayer.time(millis));
     }
 
     void setNiceVideoPlayer(NiceVideoPlayer player) {
