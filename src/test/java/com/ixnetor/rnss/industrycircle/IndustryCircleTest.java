@@ -272,6 +272,19 @@ public class IndustryCircleTest {
     }
 
     @Test
+    public void aJobPostFoundAfterATextPostShowsItsJob() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.home_search));
+        IndustryHomeSearchActivity s = follow(a, IndustryHomeSearchActivity.class);
+        search(s.findViewById(R.id.et_resume_search), "金融");
+        search(s.findViewById(R.id.et_resume_search), "制造");
+        View job = row(list(s.getWindow().getDecorView(), R.id.recycler), 0);
+        assertEquals(View.VISIBLE, job.findViewById(R.id.lin_detail).getVisibility());
+        assertEquals(View.VISIBLE, job.findViewById(R.id.tv_commpany).getVisibility());
+        assertEquals("远东制造", text(job, R.id.tv_commpany));
+    }
+
+    @Test
     public void aJobIsPostedWithItsIndustriesOnceTheTextIsLongEnough() {
         IndustryCircleActivity a = circle(1001);
         click(a.findViewById(R.id.but_post_circle));

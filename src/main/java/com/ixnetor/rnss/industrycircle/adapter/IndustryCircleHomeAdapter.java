@@ -97,12 +97,14 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
                 helper.setText(R.id.tv_salary, "年薪" + job.getSalary());
                 helper.setText(R.id.tv_commpany, job.getClientName());
                 helper.setText(R.id.tv_work_exper, "  ·  " + job.getWorkYear() + "  ·  " + item.getBrowseVolume() + "人看过");
+                helper.setGone(R.id.lin_detail, true).setVisible(R.id.tv_commpany, true).setVisible(R.id.tv_work_exper, true);
             } else if (item.getJob() == null && item.getResume() != null) {
                 IndustryListBean.DataBean.ResumeBean resume = item.getResume();
                 helper.setText(R.id.tv_title, resume.getName());
                 helper.setText(R.id.tv_salary, "期望" + resume.getYearSalary());
                 helper.setText(R.id.tv_commpany, resume.getJobTitle());
                 helper.setText(R.id.tv_work_exper, "  ·  " + resume.getWorkYear() + "  ·  " + item.getBrowseVolume() + "人看过");
+                helper.setGone(R.id.lin_detail, true).setVisible(R.id.tv_commpany, true).setVisible(R.id.tv_work_exper, true);
             } else {
                 helper.setGone(R.id.lin_detail, false);
                 helper.setVisible(R.id.tv_commpany, false);

@@ -319,4 +319,16 @@ public class RecommendTest {
         TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals(TestBackend.text(a.findViewById(R.id.tv_leave_time)), lastStep(803).get("LiZhiTime").getAsString());
     }
+
+    @Test
+    public void clientConfirmationIsSavedWithThePickedEntryTime() {
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "客户确认", "803", "12", 13));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iclu_yes_entry).getVisibility());
+        TestBackend.click(a.findViewById(R.id.lin_entry_entrytime));
+        TestBackend.confirm();
+        type(a, R.id.et_pingjia, "客户确认录用");
+        TestBackend.click(a.findViewById(R.id.but_add));
+        assertEquals(TestBackend.text(a.findViewById(R.id.tv_entrytime)), lastStep(803).get("EntryTime").getAsString());
+        assertEquals(13, lastStep(803).get("StepStatus").getAsInt());
+    }
 }

@@ -573,6 +573,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
                 break;
             case "客户确认":
                 StepStatus = "13";
+                icluYesEntry.setVisibility(View.VISIBLE);
                 break;
             case "修改预约面试":
                 StepStatus = "10";
