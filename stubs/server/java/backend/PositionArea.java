@@ -355,9 +355,9 @@ public final class PositionArea {
     }
 
     /**
-     * JobCandidateId, StepStatus, Content (or content; else made from the step's own fields), StepDate
-     * and the step's own fields: adds a step (or, with StepId, edits it); a step other than a comment
-     * (0) becomes the candidate's Status.
+     * JobCandidateId, StepStatus, Content (or content; else the step's name), StepDate and the step's
+     * own fields, which the steps list shows after it (sent()): adds a step (or, with StepId, edits
+     * it); a step other than a comment (0) becomes the candidate's Status.
      */
     static Object addStep(Req req) {
         int staff = req.requireStaff();
@@ -365,7 +365,7 @@ public final class PositionArea {
         int status = req.getInt("StepStatus", -1);
         if (!STEP_NAMES.containsKey(status)) return MineArea.answer(false, "流程状态错误", null);
         String content = req.get("Content") != null ? req.get("Content") : req.get("content");
-        if (content == null) content = text(req, status);
+        if (content == null) content = STEP_NAMES.get(status);
         JsonObject step = req.get("StepId") != null ? req.store.find(STEPS, "StepId", req.get("StepId")) : null;
         if (step == null) {
             step = new JsonObject();
@@ -381,22 +381,6 @@ public final class PositionArea {
         step.addProperty("InComeTime", now());
         if (status != 0) c.addProperty("Status", status);
         return MineArea.answer(true, "操作成功", null);
-    }
-
-    /**
-     * The text of a step whose form sends no Content: the step's name and the values of its own
-     * fields (Form.Field), e.g. "Offer谈判 DesirableSalary：50；MaxSalary：55".
-     */
-    static String text(Req req, int status) {
-        StringBuilder b = new StringBuilder(STEP_NAMES.get(status));
-        String sep = " ";
-        for (Map.Entry<String, String> e : req.form.entrySet()) {
-            String field = e.getKey().substring(e.getKey().indexOf('.') + 1);
-            if (!e.getKey().contains(".") || field.equals("JobCandidateId") || e.getValue().trim().isEmpty()) continue;
-            b.append(sep).append(field).append("：").append(e.getValue());
-            sep = "；";
-        }
-        return b.toString();
     }
 
     /** JobCandidateId: the steps, one stage per step status in the order first reached. */
@@ -426,13 +410,20 @@ public final class PositionArea {
         return MineArea.answer(true, "", new ArrayList<>(stages.values()));
     }
 
-    /** The times, place and salary that the 评价 screen (PingjiaActivity) sends beside its remark, as text() writes fields. */
+    /**
+     * The values a step's form sends beside its Content: the times, place and salary of the 评价 screen
+     * (PingjiaActivity), then the step's own fields (Form.Field, e.g. ClientInterview.Salary beside the
+     * 客户面试 remark), e.g. " DesirableSalary：50；MaxSalary：55" after "Offer谈判".
+     */
     static String sent(JsonObject step) {
         StringBuilder b = new StringBuilder();
         String sep = " ";
-        for (String field : new String[]{"InterviewTime", "InterviewLocation", "OfferTime", "EntryTime", "YearSalary", "LiZhiTime"}) {
+        List<String> fields = new ArrayList<>();
+        for (String field : new String[]{"InterviewTime", "InterviewLocation", "OfferTime", "EntryTime", "YearSalary", "LiZhiTime"}) fields.add(field);
+        for (String key : step.keySet()) if (key.contains(".") && !key.endsWith(".JobCandidateId")) fields.add(key);
+        for (String field : fields) {
             if (str(step, field).trim().isEmpty()) continue;
-            b.append(sep).append(field).append("：").append(str(step, field));
+            b.append(sep).append(field.substring(field.indexOf('.') + 1)).append("：").append(str(step, field));
             sep = "；";
         }
         return b.toString();

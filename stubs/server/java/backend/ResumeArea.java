@@ -523,7 +523,9 @@ public final class ResumeArea {
             experiences.add(e);
         }
         dto.add("ResumeExperiences", experiences);
-        dto.addProperty("LiveLocationId", "");
+        // a 现居地 that the areas know is answered as its city's id, as the 现居地 picker saves it
+        JsonObject live = req.store.find("areas", "AreaName", field(text, "现居地"));
+        dto.addProperty("LiveLocationId", live == null ? "" : str(live, "AreaId"));
         dto.add("DesiredLocationText", array(field(text, "现居地")));
         for (String k : new String[]{"ProjectExperiences", "ResumeLanguages", "AddPictures", "DesiredIndustris", "DesiredLocations",
                 "DesiredOccupations", "DesiredIndustryText", "DesiredOccupationText"}) dto.add(k, new JsonArray());

@@ -272,6 +272,11 @@ public class RecommendTest {
         assertEquals("true", step.get("ClientInterview.IsPassInterview").getAsString());
         assertEquals("45", step.get("ClientInterview.Salary").getAsString());
         assertEquals("客户面试通过", step.get("Content").getAsString());
+        RecommendInfoActivity info = info("802", "13", "6");
+        ((ViewPager) info.findViewById(R.id.vp_recommend_info)).setCurrentItem(1);
+        TestBackend.settle();
+        TestBackend.row((RecyclerView) info.findViewById(R.id.rv_recommend_process),
+                "张伟：客户面试通过 DesiredEntryTime：2027-01-10；IsPassInterview：true；IsSecondRound：false；OfferTime：2026-12-10；Salary：45");
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.ixnetor.rnss.home.resume.resumeparsing.activity.IndividualResumeActiv
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.LanguageActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.ProjectExperienceActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.WorkExperienceActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.bean.ExpectJobBean;
+import com.ixnetor.rnss.home.resume.resumeparsing.bean.NewIndustryBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.JobIntensionActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteActivity;
 
@@ -43,6 +45,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static com.ixnetor.rnss.TestBackend.click;
 import static com.ixnetor.rnss.TestBackend.next;
@@ -73,14 +77,14 @@ public class ResumeParsingTest {
 
     /** A CV file with these lines, picked on the resume search screen and uploaded: the online resume it opens. */
     private OnLinResumeActivity upload(String mobile) throws IOException {
-        return upload(mobile, "学历：本科\n");
+        return upload(mobile, "学历：本科\n", "南京");
     }
 
-    private OnLinResumeActivity upload(String mobile, String level) throws IOException {
+    private OnLinResumeActivity upload(String mobile, String level, String city) throws IOException {
         File cv = new File(context.getCacheDir(), "cv" + (++cvs) + ".txt");
         try (FileOutputStream os = new FileOutputStream(cv)) {
             os.write(("姓名：郑凯\n手机：" + mobile + "\n邮箱：zk@mail.example\n性别：男\n年龄：30\n" + level + "学校：南京大学\n"
-                    + "专业：市场营销\n公司：华光食品\n职位：销售经理\n工作年限：6\n年薪：25\n现居地：南京\n").getBytes(StandardCharsets.UTF_8));
+                    + "专业：市场营销\n公司：华光食品\n职位：销售经理\n工作年限：6\n年薪：25\n现居地：" + city + "\n").getBytes(StandardCharsets.UTF_8));
         }
         ResumeSearchActivity a = start(ResumeSearchActivity.class, null);
         click(a.findViewById(R.id.ll_textsearch_back));
@@ -177,12 +181,12 @@ public class ResumeParsingTest {
         assertEquals("郑凯文", text(r.getWindow().getDecorView().findViewById(R.id.tv_name)));
         int age = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1992;
         assertTrue(text(r.getWindow().getDecorView().findViewById(R.id.tv_age)).startsWith(age + "岁/"));
-        assertEquals("南京", text(r.getWindow().getDecorView().findViewById(R.id.tv_desired_location)));
+        assertEquals("江苏 - 南京", text(r.getWindow().getDecorView().findViewById(R.id.tv_desired_location)));
     }
 
     @Test
     public void aCvWithoutALevelGetsItInTheBasicInformation() throws IOException {
-        OnLinResumeActivity r = upload("13700000710", "");
+        OnLinResumeActivity r = upload("13700000710", "", "南京");
         BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
         assertEquals("", text(b.findViewById(R.id.tv_education)));
         click(b.findViewById(R.id.rv_education));
@@ -197,7 +201,7 @@ public class ResumeParsingTest {
 
     @Test
     public void theBasicInformationTakesAPickedLiveLocation() throws IOException {
-        OnLinResumeActivity r = upload("13700000709");
+        OnLinResumeActivity r = upload("13700000709", "学历：本科\n", "拉萨");
         String percent = text(r.getWindow().getDecorView().findViewById(R.id.tv_progress));
         BasicInformationActivity b = editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class);
         click(b.findViewById(R.id.rv_address));
@@ -214,8 +218,8 @@ public class ResumeParsingTest {
     }
 
     @Test
-    public void theJobIntentionTakesAPickedCity() throws IOException {
-        OnLinResumeActivity r = upload("13700000703");
+    public void theJobIntentionTakesAPickedCityAndTheCvKeepsItsLiveLocation() throws IOException {
+        OnLinResumeActivity r = upload("13700000703", "学历：本科\n", "深圳");
         JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
         click(j.findViewById(R.id.ll_Expect_site));
         ShadowActivity.IntentForResult asked = shadowOf(j).getNextStartedActivityForResult();
@@ -225,6 +229,18 @@ public class ResumeParsingTest {
         shadowOf(j).receiveResult(asked.intent, shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
         TestBackend.settle();
         assertEquals("北京", text(j.getWindow().getDecorView().findViewById(R.id.tv_Expect_site)));
+        answer(j, j.findViewById(R.id.ll_Expect_Industry), 4, new Intent().putExtra("ExpectIndustryauthe",
+                new ArrayList<>(Collections.singletonList(new NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean("111", "电子商务")))));
+        answer(j, j.findViewById(R.id.ll_Expect_Job), 6, new Intent().putExtra("SionjobSelect",
+                new ArrayList<>(Collections.singletonList(new ExpectJobBean.ChildensBeanX.ChildensBean("销售经理", 1)))));
+        click(j.findViewById(R.id.ll_Expect_AnnualSalary));
+        TestBackend.confirm();
+        click(j.findViewById(R.id.tv_login));
+        back(r, j);
+        assertEquals("广东 - 深圳", text(editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class).findViewById(R.id.tv_address)));
+        click(r.findViewById(R.id.tv_login));
+        RecyclerView list = start(ResumeSearchActivity.class, null).findViewById(R.id.rv_resume_list);
+        assertTrue(text(row(list, "郑凯").findViewById(R.id.tv_resume_info)).endsWith(" · 深圳"));
     }
 
     @Test
