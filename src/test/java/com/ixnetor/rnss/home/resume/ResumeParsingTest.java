@@ -233,8 +233,6 @@ public class ResumeParsingTest {
                 new ArrayList<>(Collections.singletonList(new NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean("111", "电子商务")))));
         answer(j, j.findViewById(R.id.ll_Expect_Job), 6, new Intent().putExtra("SionjobSelect",
                 new ArrayList<>(Collections.singletonList(new ExpectJobBean.ChildensBeanX.ChildensBean("销售经理", 1)))));
-        click(j.findViewById(R.id.ll_Expect_AnnualSalary));
-        TestBackend.confirm();
         click(j.findViewById(R.id.tv_login));
         back(r, j);
         assertEquals("广东 - 深圳", text(editor(r, R.id.lin_Baisc_editor, BasicInformationActivity.class).findViewById(R.id.tv_address)));

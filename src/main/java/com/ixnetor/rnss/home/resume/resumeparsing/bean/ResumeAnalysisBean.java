@@ -425,12 +425,7 @@ public class ResumeAnalysisBean implements Serializable {
                 DesiredSalaryStatus = desiredSalaryStatus;
             }
 
-            /**
-             * The int field is widened to double on read, while the setter still takes an int.
-             * Every int converts exactly, so 15000 comes back as 15000.0. Callers comparing it
-             * with getDesiredSalaryTo() compare a double with an int.
-             */
-            public double getDesiredSalaryFrom() {
+            public int getDesiredSalaryFrom() {
                 return DesiredSalaryFrom;
             }
 
