@@ -230,11 +230,11 @@ public final class PositionArea {
         return n == 0 ? MineArea.answer(false, "请选择职位", null) : MineArea.answer(true, "", null);
     }
 
-    /** staffId, jobId (query): the link of the position's QR code. */
-    static Object qrCode(Req req) {
+    /** staffId, jobId (query): the address of the picture of the QR code of the position's link. */
+    static Object qrCode(Req req) throws Exception {
         int staff = req.requireStaff();
-        JsonObject j = job(req, req.get("jobId"));
-        return Json.ok("http://qr.example/job/" + j.get("ID").getAsInt() + "?staff=" + staff);
+        int id = job(req, req.get("jobId")).get("ID").getAsInt();
+        return Json.ok(PushArea.qr(req, "/qr/job/" + id + "-" + staff + ".png", "http://qr.example/job/" + id + "?staff=" + staff));
     }
 
     /** Id, StaffId: the position as the posters show it, with the sharing consultant. */

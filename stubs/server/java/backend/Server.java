@@ -26,7 +26,8 @@ import java.util.Map;
  * or, for a {@link Req.Bad} carrying a code (e.g. 401, session gone), that HTTP status and the same
  * body plus "code":CODE.
  * <p>
- * A path without a route where the store holds a file ({@link Store#file}) gets that file.
+ * A path without a route where the store holds a file ({@link Store#file}) gets that file; the seed's
+ * pictures, http://img.example/PATH, are answered as this server's address of files/PATH.
  */
 public class Server {
     public interface Route {
@@ -122,7 +123,7 @@ public class Server {
                 out = Json.fail(String.valueOf(e.getMessage()));
             }
         }
-        String body = out instanceof String ? (String) out : GSON.toJson(out);
+        String body = (out instanceof String ? (String) out : GSON.toJson(out)).replace("http://img.example/", url() + "/");
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         boolean json = body.startsWith("{") || body.startsWith("[");
         send(ex, code, (json ? "application/json" : "text/plain") + "; charset=utf-8", bytes);

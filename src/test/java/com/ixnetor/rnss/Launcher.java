@@ -546,12 +546,12 @@ public class Launcher {
             if (stack.isEmpty()) System.out.println("  the app has closed");
         }
 
-        /** Whether every pool thread (ThreadPoolManager, ThreadPoolUtils, AsyncTask, other executors) waits for a task. */
+        /** Whether every pool thread (ThreadPoolManager, ThreadPoolUtils, AsyncTask, Glide's pictures, other executors) waits for a task. */
         private static boolean workersIdle() {
             if (HttpUtil.pending() > 0) return false;
             for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
                 String name = t.getKey().getName();
-                if (!name.startsWith("pool-") && !name.startsWith("ThreadPoolUtils") && !name.startsWith("AsyncTask")) continue;
+                if (!name.startsWith("pool-") && !name.startsWith("ThreadPoolUtils") && !name.startsWith("AsyncTask") && !name.startsWith("glide-")) continue;
                 boolean waits = t.getKey().getState() == Thread.State.WAITING || t.getKey().getState() == Thread.State.TIMED_WAITING;
                 boolean inQueue = false;
                 for (StackTraceElement e : t.getValue()) inQueue |= e.getMethodName().equals("getTask");

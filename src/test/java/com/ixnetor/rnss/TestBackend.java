@@ -86,11 +86,11 @@ public final class TestBackend {
         }
     }
 
-    /** Saves a session for the seeded staff, as the login screen does after a login. */
+    /** Saves a session for the seeded staff, as the login screen does after a login (the photo's address on the stand-in). */
     public static void login(Context context, int staffId) {
         JsonObject u = start().store.find("users", "staffId", String.valueOf(staffId));
         SPUtil.saveLogin(context, server.store.issueToken(staffId), staffId, u.get("name").getAsString(),
-                u.get("headPhoto").getAsString(), u.get("companyId").getAsInt(), u.get("companyName").getAsString(),
+                u.get("headPhoto").getAsString().replace("http://img.example/", server.url() + "/"), u.get("companyId").getAsInt(), u.get("companyName").getAsString(),
                 u.get("positionName").getAsString(), u.get("englishName").getAsString());
     }
 
@@ -111,6 +111,17 @@ public final class TestBackend {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** Settles until Glide's threads wait for work and what they posted has run: the pictures asked for have loaded. */
+    public static void pictures() {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            settle();
+            boolean busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet())
+                busy |= t.getName().startsWith("glide-") && t.getState() == Thread.State.RUNNABLE;
+            if (!busy && ShadowLooper.shadowMainLooper().isIdle()) return;
         }
     }
 

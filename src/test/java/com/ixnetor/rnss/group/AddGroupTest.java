@@ -93,6 +93,6 @@ public class AddGroupTest {
         a.findViewById(R.id.tv_send).performClick();
         EMMessage card = EMClient.getInstance().chatManager().getConversation("5003").getLastMessage();
         assertEquals("Resume", card.getStringAttribute("type", null));
-        assertEquals("吴婷 http://img.example/hr/5003.png", EMClient.getInstance().chatManager().getConversation("5003").getExtField());
+        assertEquals("吴婷 " + TestBackend.start().url() + "/hr/5003.png", EMClient.getInstance().chatManager().getConversation("5003").getExtField());
     }
 }

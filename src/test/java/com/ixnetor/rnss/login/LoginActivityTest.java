@@ -62,7 +62,7 @@ public class LoginActivityTest {
         assertEquals(1, SPUtil.loadCompanyId(context));
         assertEquals("星河人才咨询有限公司", SPUtil.loadCompanyName(context));
         assertEquals("招聘顾问", SPUtil.loadPositionName(context));
-        assertEquals("http://img.example/head/1001.png", SPUtil.loadHeadPhoto(context));
+        assertEquals(TestBackend.start().url() + "/head/1001.png", SPUtil.loadHeadPhoto(context));
         assertEquals("uk1001", SPUtil.loadUserKey());
     }
 

@@ -151,7 +151,7 @@ public class MineTest {
     @Test
     public void myPhotoOpensFullSize() {
         ImgBigPictureActivity photo = fromMineTab(R.id.iv_person_photo, ImgBigPictureActivity.class);
-        assertEquals("http://img.example/head/1001.png", photo.getIntent().getStringExtra("headphoto"));
+        assertEquals(TestBackend.start().url() + "/head/1001.png", photo.getIntent().getStringExtra("headphoto"));
     }
 
     @Test
@@ -180,6 +180,14 @@ public class MineTest {
         RecyclerView cases = list(frame, R.id.recycler);
         assertEquals(2, cases.getAdapter().getItemCount());
         assertEquals("技术总监", ((TextView) cases.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void myRecruiterPageSharesOnceMyPhotoHasLoaded() {
+        RecruitHomePageActivity page = fromMineTab(R.id.tv_recruit_homepage, RecruitHomePageActivity.class);
+        TestBackend.pictures();
+        click(page.findViewById(R.id.iv_share));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(page).getNextStartedActivity().getAction());
     }
 
     private void log(int staffId, int type, int score, String remarks) {

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,6 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.hyphenate.easeui.vo.IndustryListBean;
@@ -30,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,5 +162,24 @@ public class PositionTest {
         TestBackend.click(a.findViewById(R.id.tv_copy));
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("岗位年薪：40 - 60万"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePostersQrCodeReadsAsThePositionsLink() throws Exception {
+        Activity host = TestBackend.start(Activity.class, null);
+        PositionShareRisActivity.start(host, "501");
+        PositionShareRisActivity a = TestBackend.start(PositionShareRisActivity.class, TestBackend.next(host, PositionShareRisActivity.class));
+        TestBackend.pictures();
+        assertEquals("http://qr.example/job/501?staff=1001", qr(a.findViewById(R.id.iv_code)));
+    }
+
+    /** What a QR code reader reads in the view as it shows. */
+    private static String qr(View v) throws Exception {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 }
