@@ -110,6 +110,11 @@ public class PositionTest {
     }
 
     @Test
+    public void aPositionWithoutARewardSaysSo() {
+        assertEquals("不悬赏", TestBackend.text(detail("", "502").findViewById(R.id.iv_reward_state)));
+    }
+
+    @Test
     public void othersPositionHidesItsClient() {
         TestBackend.click(detail("", "504").findViewById(R.id.rl_details));
         assertEquals("没有权限！", ShadowToast.getTextOfLatestToast());

@@ -337,11 +337,11 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
                     initPubLish(data.isPublish());
                     EventBus.getDefault().postSticky(new PositionSharebutBean(data.isPublish()));
 
+                    //悬赏状态 0 ：不悬赏 1：悬赏中 2：悬赏成功 3：悬赏结束
+                    initRewardstatus(data.getRewardStatus());
                     if (data.isIsReward()) {
                         viewReward.setVisibility(View.VISIBLE);
                         linReward.setVisibility(View.VISIBLE);
-                        //悬赏状态 0 ：不悬赏 1：悬赏中 2：悬赏成功 3：悬赏结束
-                        initRewardstatus(data.getRewardStatus());
                         tvRewardUser.setText(data.getRewardName());
                         tvRewardTime.setText(data.getRewardTime());
                         String formatddouble = NumberUtil.formatddouble(data.getRewardRadio() * 100);
