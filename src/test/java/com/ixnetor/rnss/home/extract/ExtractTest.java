@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Commission approval: the lists by status and their actions, one application, the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +119,15 @@ public class ExtractTest {
         reopen.performClick();
         TestBackend.confirm();
         assertEquals(0, status(store, 3));
+    }
+
+    @Test
+    public void theSearchBoxShowsItsWholeText() {
+        ExtractActivity a = TestBackend.start(ExtractActivity.class, null);
+        a.findViewById(R.id.iv_search2).performClick();
+        ExtractSearchActivity s = TestBackend.start(ExtractSearchActivity.class, TestBackend.next(a, ExtractSearchActivity.class));
+        TextView box = s.findViewById(R.id.et_resume_search);
+        // the characters stand on the baseline, which lies inside the box
+        assertTrue(box.getBaseline() <= box.getHeight());
     }
 }

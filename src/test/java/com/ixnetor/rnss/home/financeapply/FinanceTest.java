@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Expense approval: the month's list to review, one application and its decision, the company filter. */
@@ -93,5 +94,17 @@ public class FinanceTest {
         TestBackend.settle();
         assertEquals("通过", row.get("Status").getAsString());
         assertEquals(2, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void theCompanySearchBoxShowsItsWholeText() {
+        FinanceMyApplyActivity a = TestBackend.start(FinanceMyApplyActivity.class, null);
+        a.findViewById(R.id.iv_search2).performClick();
+        CompanylsitActivity companies = TestBackend.start(CompanylsitActivity.class, TestBackend.next(a, CompanylsitActivity.class));
+        companies.findViewById(R.id.lin_search).performClick();
+        ExtractSearchActivity s = TestBackend.start(ExtractSearchActivity.class, TestBackend.next(companies, ExtractSearchActivity.class));
+        TextView box = s.findViewById(R.id.et_resume_search);
+        // the characters stand on the baseline, which lies inside the box
+        assertTrue(box.getBaseline() <= box.getHeight());
     }
 }
