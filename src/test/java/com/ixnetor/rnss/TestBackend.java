@@ -66,7 +66,7 @@ public final class TestBackend {
     /**
      * Static state of an earlier test: ButterKnife's click debounce (off when a test ends right after
      * a click), the last taps of UtilsBut (the clock starts again with each test) and the
-     * log-in-again dialog of DialogUtil (still "showing" in a dead window).
+     * log-in-again dialog of DialogUtil (still "showing" in a dead window), the EventBus with its subscribers and RxJava's pending timers.
      */
     private static void resetStatics() {
         try {
@@ -81,6 +81,13 @@ public final class TestBackend {
                 f.setAccessible(true);
                 f.setLong(null, 0);
             }
+            // an earlier test's screens stay subscribed to the bus: a new bus, so its posts reach only this test's
+            f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+            // an earlier test's debounced typing (RxJava's timers) would ask with its own session: dropped
+            io.reactivex.schedulers.Schedulers.shutdown();
+            io.reactivex.schedulers.Schedulers.start();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
