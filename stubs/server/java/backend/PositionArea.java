@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -418,8 +419,7 @@ public final class PositionArea {
     static String sent(JsonObject step) {
         StringBuilder b = new StringBuilder();
         String sep = " ";
-        List<String> fields = new ArrayList<>();
-        for (String field : new String[]{"InterviewTime", "InterviewLocation", "OfferTime", "EntryTime", "YearSalary", "LiZhiTime"}) fields.add(field);
+        List<String> fields = new ArrayList<>(Arrays.asList("InterviewTime", "InterviewLocation", "OfferTime", "EntryTime", "YearSalary", "LiZhiTime"));
         for (String key : step.keySet()) if (key.contains(".") && !key.endsWith(".JobCandidateId")) fields.add(key);
         for (String field : fields) {
             if (str(step, field).trim().isEmpty()) continue;

@@ -117,6 +117,13 @@ public class IndustryCircleTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The circle's search screen, opened from its search icon. */
+    private IndustryHomeSearchActivity searchScreen(int staffId) {
+        IndustryCircleActivity a = circle(staffId);
+        click(a.findViewById(R.id.home_search));
+        return follow(a, IndustryHomeSearchActivity.class);
+    }
+
     private IndustryCircleActivity circle(int staffId) {
         TestBackend.login(context, staffId);
         return open(IndustryCircleActivity.class, null);
@@ -261,9 +268,7 @@ public class IndustryCircleTest {
 
     @Test
     public void searchingTheCircleFindsPostsByTheirText() {
-        IndustryCircleActivity a = circle(1004);
-        click(a.findViewById(R.id.home_search));
-        IndustryHomeSearchActivity s = follow(a, IndustryHomeSearchActivity.class);
+        IndustryHomeSearchActivity s = searchScreen(1004);
         search(s.findViewById(R.id.et_resume_search), "架构师");
         RecyclerView found = list(s.getWindow().getDecorView(), R.id.recycler);
         assertEquals(1, found.getAdapter().getItemCount());
@@ -273,9 +278,7 @@ public class IndustryCircleTest {
 
     @Test
     public void aJobPostFoundAfterATextPostShowsItsJob() {
-        IndustryCircleActivity a = circle(1001);
-        click(a.findViewById(R.id.home_search));
-        IndustryHomeSearchActivity s = follow(a, IndustryHomeSearchActivity.class);
+        IndustryHomeSearchActivity s = searchScreen(1001);
         search(s.findViewById(R.id.et_resume_search), "金融");
         search(s.findViewById(R.id.et_resume_search), "制造");
         View job = row(list(s.getWindow().getDecorView(), R.id.recycler), 0);
