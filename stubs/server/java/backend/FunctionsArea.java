@@ -592,13 +592,16 @@ public final class FunctionsArea {
 
     // ---- invoices ----
 
-    /** StaffId, Keyword, Pageindex, Status ("" for all): the company's invoices, 10 a page, with count and sum. */
+    /**
+     * StaffId, Keyword, Pageindex, Status ("" for all; 1 申请中, 2 已开出, 3 已作废; 4 issued and paid, 5 issued and
+     * unpaid, by IncomeStatus): the company's invoices, 10 a page, with count and sum.
+     */
     static Object invoices(Req req) {
         int me = req.requireStaff();
         JsonObject u = user(req, me);
         String status = req.get("Status") == null ? "" : req.get("Status");
         List<JsonObject> rows = newestFirst(Store.filter(where(req.store.table(INVOICE), v -> i(v, "CompanyId") == i(u, "companyId")
-                        && (status.isEmpty() || s(v, "Status").equals(status))), req.get("Keyword"), "ClientName", "CompanyName", "StaffName"),
+                        && (status.isEmpty() || s(v, "Status").equals(status) || invoiceIncome(v, status))), req.get("Keyword"), "ClientName", "CompanyName", "StaffName"),
                 "ApplicationDate");
         java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
         for (JsonObject v : rows) sum = sum.add(v.get("Amount").getAsBigDecimal());
@@ -606,6 +609,12 @@ public final class FunctionsArea {
         m.put("Total", rows.size());
         m.put("Amount", sum);
         return m;
+    }
+
+    /** Whether an issued invoice's money has arrived (Status 4) or not (Status 5). */
+    static boolean invoiceIncome(JsonObject v, String status) {
+        boolean paid = "已到账".equals(s(v, "IncomeStatus"));
+        return i(v, "Status") == 2 && (status.equals("4") ? paid : status.equals("5") && !paid);
     }
 
     static Object invoice(Req req) {

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -441,6 +442,7 @@ public class Launcher {
                     Object[] a = n == 0 ? new Object[0] : n == 1 ? new Object[]{args} : args.split(" ", n);
                     Throwable[] thrown = new Throwable[1];
                     Thread t = new Thread(() -> {
+                        Looper.prepare(); // a device's bridge thread has a looper
                         try {
                             m.invoke(bridge, a);
                         } catch (ReflectiveOperationException e) {
@@ -552,6 +554,7 @@ public class Launcher {
             for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
                 String name = t.getKey().getName();
                 if (!name.startsWith("pool-") && !name.startsWith("ThreadPoolUtils") && !name.startsWith("AsyncTask") && !name.startsWith("glide-")) continue;
+                if (name.equals("glide-active-resources")) continue; // waits on its reference queue for good
                 boolean waits = t.getKey().getState() == Thread.State.WAITING || t.getKey().getState() == Thread.State.TIMED_WAITING;
                 boolean inQueue = false;
                 for (StackTraceElement e : t.getValue()) inQueue |= e.getMethodName().equals("getTask");

@@ -1,6 +1,8 @@
 package com.ixnetor.rnss.home.commonFuctions;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import static com.ixnetor.rnss.TestBackend.holds;
 import static com.ixnetor.rnss.TestBackend.login;
 import static com.ixnetor.rnss.TestBackend.next;
 import static com.ixnetor.rnss.TestBackend.row;
+import static com.ixnetor.rnss.TestBackend.rows;
 import static com.ixnetor.rnss.TestBackend.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +69,25 @@ public class OfficeTest {
         search(s.findViewById(R.id.et_resume_search), "绿源");
         assertEquals("1", text(s.getWindow().getDecorView(), R.id.tv_resume_total).getText().toString());
         row(s.findViewById(R.id.rv_resume_list), "绿源医药集团");
+    }
+
+    /** The 已到账 and 未到账 tabs list the issued invoices whose money has or has not arrived. */
+    @Test
+    public void theArrivalTabsListIssuedInvoicesByTheirMoney() {
+        login(RuntimeEnvironment.getApplication(), 1001);
+        InvoiceManageActivity a = start(InvoiceManageActivity.class, null);
+        String[][] tabs = {{"4", "绿源医药集团"}, {"5", "恒信银行股份有限公司", "星辰汽车零部件有限公司"}};
+        for (int t = 0; t < tabs.length; t++) {
+            ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(2 + t);
+            TestBackend.settle();
+            View page = null;
+            for (Fragment f : a.getSupportFragmentManager().getFragments())
+                if (f instanceof InvoiceFragment && tabs[t][0].equals(f.getArguments().getString("Category"))) page = f.getView();
+            RecyclerView list = page.findViewById(R.id.recycler);
+            assertEquals(tabs[t].length - 1, rows(list));
+            for (int i = 1; i < tabs[t].length; i++)
+                assertEquals("已开出", text(row(list, tabs[t][i]), R.id.iv_invoice_state).getText().toString());
+        }
     }
 
     @Test
