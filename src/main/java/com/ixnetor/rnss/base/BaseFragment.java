@@ -42,6 +42,15 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed() && getUserVisibleHint() && !loaded) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
     public abstract int getLayoutResId();
 
     public abstract void init(Bundle savedInstanceState);
