@@ -36,6 +36,7 @@ import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustrySearchResumeActivity;
 import com.ixnetor.rnss.message.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +163,18 @@ public class ChatTest {
         Intent pick = TestBackend.next(a, GroupDetailsListActivity.class);
         assertEquals(1, pick.getIntExtra("PICK", 0));
         assertEquals(group.getGroupId(), pick.getStringExtra("groupid"));
+    }
+
+    @Test
+    public void aStaffMemberWithoutGroupsCanPullTheGroupListAgain() throws Exception {
+        TestBackend.login(context, 1004);
+        Ui.im("1004");
+        final GroupListActivity list = TestBackend.start(GroupListActivity.class, null);
+        Ui.waitFor(() -> loaded() && "您还没有群聊".equals(TestBackend.text(list.findViewById(R.id.tv_text_error))));
+        final SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        // the pull ends, so a second one starts
+        Ui.waitFor(() -> refresh.autoRefresh());
     }
 
     @Test

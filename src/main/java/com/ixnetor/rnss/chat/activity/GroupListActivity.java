@@ -225,6 +225,9 @@ public class GroupListActivity extends BaseActivity implements ResponseCallBack 
                                 LinGoneUtils.LinGone(rvGroup, linLoadfailed, llEmptySearch, 0);
                             } else {
                                 DialogUtil.getInstance().closeLoadingDialog();
+                                if (refreshLayout != null) {
+                                    refreshLayout.finishRefresh();
+                                }
                                 LinGoneUtils.LinGone(rvGroup, linLoadfailed, llEmptySearch, 1);
                                 if (tvTextError != null) {
                                     tvTextError.setText("您还没有群聊");
@@ -234,6 +237,13 @@ public class GroupListActivity extends BaseActivity implements ResponseCallBack 
                     });
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    final String message = e.getMessage();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            UpDateUI(message);
+                        }
+                    });
                 }
             }
         });
