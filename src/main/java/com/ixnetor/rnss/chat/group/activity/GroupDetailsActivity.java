@@ -180,17 +180,18 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
           group = EMClient.getInstance().groupManager().getGroupFromServer(groupId, true);
           //详情群公告
           groupNotice = EMClient.getInstance().groupManager().fetchGroupAnnouncement(groupId);
-          members1.clear();
+          final List<String> members = new ArrayList<>();
           EMCursorResult<String> result = null;
           do {
             result = EMClient.getInstance().groupManager().fetchGroupMembers(groupId,
                     result != null ? result.getCursor() : "", 20);
-            members1.addAll(result.getData());
+            members.addAll(result.getData());
           } while (!TextUtils.isEmpty(result.getCursor())
                   && result.getData().size() == 20);
           runOnUiThread(new Runnable() {
             @Override
             public void run() {
+              members1 = members;
               owner = group.getOwner();
               adminList = group.getAdminList();
               members1.addAll(0, adminList);
@@ -238,6 +239,13 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
 
         } catch (HyphenateException e) {
           e.printStackTrace();
+          runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              DialogUtil.getInstance().closeLoadingDialog();
+              ToastUtil.showShort(context, R.string.error_message);
+            }
+          });
         }
       }
     });
@@ -355,7 +363,7 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
         GroupDetailsListActivity.start(context,groupId);
         break;
       case R.id.tv_group_editName:
-        if(owner.equals(String.valueOf(SPUtil.loadId(context)))){
+        if(String.valueOf(SPUtil.loadId(context)).equals(owner)){
           GroupNoticeActivity.start(context, "编辑群聊名称", 0,groupId,groupName);
         }else{
           DialogUtil.getInstance().ShowCallButtenCentre(context,"只有群主才有权限变更群名称","我知道了");
@@ -363,7 +371,7 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
         break;
       case R.id.tv_group_notice:
         int isAdmin1 = 0;
-        for (int i = 0; i < admin.size(); i++) {
+        for (int i = 0; admin != null && i < admin.size(); i++) {
           if(admin.get(i).equals(String.valueOf(SPUtil.loadId(context)))){
             isAdmin1 = 1;
           }
@@ -397,6 +405,12 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
                       });
                     } catch (HyphenateException e) {
                       e.printStackTrace();
+                      runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                          ToastUtil.showShort(context, R.string.error_message);
+                        }
+                      });
                     }
                   }
                 });
@@ -410,8 +424,6 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
             @Override
             public void onPressButton(int type) {
               if (type == 0) {
-                EventBus.getDefault().postSticky(new EventBusChatFinshBean(true));
-                EventBus.getDefault().postSticky(new EventBusDialogBean(true));
                 ThreadPoolManager.getSingleInstance().execute(new Runnable() {
                   @Override
                   public void run() {
@@ -420,11 +432,19 @@ public class GroupDetailsActivity extends BaseActivity implements ResponseCallBa
                       runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                          EventBus.getDefault().postSticky(new EventBusChatFinshBean(true));
+                          EventBus.getDefault().postSticky(new EventBusDialogBean(true));
                           finish();
                         }
                       });
                     } catch (HyphenateException e) {
                       e.printStackTrace();
+                      runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                          ToastUtil.showShort(context, R.string.error_message);
+                        }
+                      });
                     }
                   }
                 });
