@@ -178,6 +178,19 @@ public class ChatTest {
     }
 
     @Test
+    public void theDetailsOfADismissedGroupStopLoading() throws Exception {
+        String id = Ui.group("临时群", EMGroupManager.EMGroupStyle.EMGroupStylePrivateMemberCanInvite, "1002").getGroupId();
+        EMClient.getInstance().groupManager().destroyGroup(id);
+        GroupDetailsActivity a = TestBackend.start(GroupDetailsActivity.class, new Intent().putExtra("GroupId", id));
+        Ui.waitFor(() -> loaded());
+        assertEquals(context.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.tv_group_editName).performClick();
+        a.findViewById(R.id.tv_group_notice).performClick();
+        TestBackend.start(GroupDetailsListActivity.class, new Intent().putExtra("groupid", id));
+        Ui.waitFor(() -> loaded());
+    }
+
+    @Test
     public void aPublicGroupIsCreatedWithTheColleaguesTickedAndOthersAskToJoinIt() throws Exception {
         GroupFoundActivity found = Robolectric.buildActivity(GroupFoundActivity.class).setup().get();
         found.findViewById(R.id.tv_title_right).performClick();

@@ -144,7 +144,8 @@ public class GroupDetailsListActivity extends BaseActivity implements ResponseCa
 
     /**
      * Group data and member ids are loaded on a worker thread, then the staff lookup runs on the
-     * UI thread. The loading dialog shown here is closed in initAdapter.
+     * UI thread. The loading dialog shown here is closed when the lookup answers or the group fetch
+     * fails.
      */
     private void initRequest() {
 
@@ -193,6 +194,12 @@ public class GroupDetailsListActivity extends BaseActivity implements ResponseCa
 
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DialogUtil.getInstance().closeLoadingDialog();
+                        }
+                    });
                 }
             }
         });
@@ -444,6 +451,7 @@ public class GroupDetailsListActivity extends BaseActivity implements ResponseCa
      */
     private void upDaui(Object response) {
 
+        DialogUtil.getInstance().closeLoadingDialog();
         if(response instanceof StaffInfoBean){
             StaffInfoBean listBean= (StaffInfoBean) response;
             if (listBean.isSuccess()) {/*联网成功*/
