@@ -186,6 +186,12 @@ public class GroupJoinActivity extends BaseActivity {
                                 }
                             } catch (HyphenateException e) {
                                 e.printStackTrace();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.showShort(context, R.string.error_message);
+                                    }
+                                });
                             }
                         }
                     });
@@ -316,6 +322,7 @@ public class GroupJoinActivity extends BaseActivity {
                     }
                 }
                 if (SearchGroup != null && SearchGroup.size() > 0) {
+                    final List<GroupImageBean.DataBean> matches = new ArrayList<>(SearchGroup);
                     ThreadPoolManager.getSingleInstance().execute(new Runnable() {
                         @Override
                         public void run() {
@@ -326,8 +333,8 @@ public class GroupJoinActivity extends BaseActivity {
                                 if (mygrouplist == null || mygrouplist.size() == 0) {
                                     mygrouplist = EMClient.getInstance().groupManager().getJoinedGroupsFromServer();//需异步处理
                                 }
-                                for (int i = 0; i < SearchGroup.size(); i++) {
-                                    final String groupId = SearchGroup.get(i).getGroupId();
+                                for (int i = 0; i < matches.size(); i++) {
+                                    final String groupId = matches.get(i).getGroupId();
                                     // One async lookup runs per local match. Each success appends
                                     // to data, so rows appear in the order responses arrive, which
                                     // need not be SearchGroup order.
@@ -344,10 +351,11 @@ public class GroupJoinActivity extends BaseActivity {
                                             // Keep the member-only flag and the owner here,
                                             // because the click handler needs them; SearchGroup
                                             // entries carry only name and id.
-                                            data.add(new GroupImageBean.DataBean(group.getGroupName(), memberOnly, groupId, owner));
+                                            final GroupImageBean.DataBean bean = new GroupImageBean.DataBean(group.getGroupName(), memberOnly, groupId, owner);
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    data.add(bean);
                                                     // Every response re-marks all rows that are already
                                                     // in the joined list. Setting the flag again is
                                                     // harmless, so repeating this per response is fine.
@@ -375,6 +383,12 @@ public class GroupJoinActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        initResumeData();
+                                    }
+                                });
                             }
 
                         }
