@@ -3,10 +3,12 @@ package com.ixnetor.rnss.message;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -133,6 +135,22 @@ public class MessageTest {
         Ui.waitFor(() -> TestBackend.holds(TestBackend.row(rv, "申请加入猎头交流二群"), "已拒绝"));
         assertEquals(2, store.find("chat_group_messages", "MessageId", rejected).get("HandleResult").getAsInt());
         assertFalse(other.getMembers().contains("1002"));
+    }
+
+    @Test
+    public void aRowReusedForANoticeWithoutPicturesDropsTheOldPicture() throws Exception {
+        int pictured = notice("no-such-group", "申请加入猎头一群");
+        store.find("chat_group_messages", "MessageId", pictured).getAsJsonArray("Imgs").add(store.find("users", "staffId", "1002").get("headPhoto"));
+        notice("no-such-group", "申请加入猎头二群");
+        GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
+        TestBackend.settle();
+        RecyclerView rv = a.findViewById(R.id.rv_message);
+        View row = TestBackend.row(rv, "申请加入猎头一群");
+        ImageView photo = row.findViewById(R.id.iv_message_photo);
+        // the notice's picture, put together 50 dp wide
+        Ui.waitFor(() -> ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == (int) (50 * context.getResources().getDisplayMetrics().density));
+        rv.getAdapter().onBindViewHolder(rv.getChildViewHolder(row), rv.getChildAdapterPosition(TestBackend.row(rv, "申请加入猎头二群")));
+        assertEquals(R.mipmap.group_default_head, shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -82,6 +82,8 @@ public class GroupNoticeListAdapter extends SwipeMenuAdapter<GroupNoticeListAdap
                 initBitmap(imgs, holder.ivMessagePhoto);
 
             }
+        } else {
+            holder.ivMessagePhoto.setImageResource(R.mipmap.group_default_head);
         }
 
         // Only type 5 can show the accept/reject buttons, and only until the notice is handled.
