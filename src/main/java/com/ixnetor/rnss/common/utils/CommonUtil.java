@@ -216,10 +216,12 @@ public class  CommonUtil {
     public static List<PositionInfo> createPositions(Context context) {
         List<PositionInfo> infos = null;
         PositionInfo info = null;
+        InputStream positionStream = null;
         try {
             XmlPullParser parser = Xml.newPullParser(); //由android.util.Xml创建一个XmlPullParser实例
             // The asset is decoded as UTF-8 regardless of any encoding declared in the file.
-            parser.setInput(context.getAssets().open("position.plist"), "UTF-8");               //设置输入流 并指明编码方式
+            positionStream = context.getAssets().open("position.plist");
+            parser.setInput(positionStream, "UTF-8");               //设置输入流 并指明编码方式
 
             int eventType = parser.getEventType();
 
@@ -275,6 +277,14 @@ public class  CommonUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (positionStream != null) {
+                try {
+                    positionStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return infos;
