@@ -2,12 +2,14 @@ package com.ixnetor.rnss.common.utils;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -223,6 +225,7 @@ public class DialogUtil {
     }
 
     public void showLoadingDialogGray(final Context context, String message) {
+        closeLoadingDialog();
         dlg = new AlertDialog.Builder(context, R.style.dialogStyle).create();
         View v = LayoutInflater.from(context).inflate(R.layout.include_loding, null);
         TextView textView = (TextView) v.findViewById(R.id.dialog_loading_text);
@@ -242,6 +245,7 @@ public class DialogUtil {
     }
 
     public void showCallMsg(final Context context) {
+        closeLoadingDialog();
         dlg = new AlertDialog.Builder(context, R.style.dialogStyle).create();
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_call_msg, null);
         dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -617,12 +621,13 @@ public class DialogUtil {
                                                 public void run() {
                                                     try {
                                                         EMClient.getInstance().groupManager().removeGroupAdmin(groupid,String.valueOf(userlist.getStaffid()));
+                                                        postRefreshOnMain();
                                                     } catch (HyphenateException e) {
                                                         e.printStackTrace();
+                                                        showErrorOnMain(context);
                                                     }
                                                 }
                                             });
-                                            EventBus.getDefault().post(new EventGroupDialBean(true));
                                         }
                                     }
                                 });
@@ -636,12 +641,13 @@ public class DialogUtil {
                                         public void run() {
                                             try {
                                             EMClient.getInstance().groupManager().addGroupAdmin(groupid,String.valueOf(userlist.getStaffid()));
+                                            postRefreshOnMain();
                                                 } catch (HyphenateException e) {
                                         e.printStackTrace();
+                                        showErrorOnMain(context);
                                                 }
                                            }
                                         });
-                                    EventBus.getDefault().post(new EventGroupDialBean(true));
                                       }
                                 }
                             });
@@ -663,14 +669,15 @@ public class DialogUtil {
                                                             List<String> list = new ArrayList<>();
                                                             list.add(String.valueOf(userlist.getStaffid()));
                                                             initSendNotice(context, 7, groupid, groupname, list, SPUtil.loadName(context) + "将该群转让给你");
+                                                            EventBus.getDefault().post(new EventGroupDialBean(true));
                                                         }
                                                     });
                                                 } catch (HyphenateException e) {
                                                     e.printStackTrace();
+                                                    showErrorOnMain(context);
                                                 }
                                             }
                                         });
-                                        EventBus.getDefault().post(new EventGroupDialBean(true));
                                     }
                                 }
                             });
@@ -691,14 +698,15 @@ public class DialogUtil {
                                                             List<String> list = new ArrayList<>();
                                                             list.add(String.valueOf(userlist.getStaffid()));
                                                             initSendNotice(context, 3, groupid, groupname, list, "已将您移出群聊");
+                                                            EventBus.getDefault().post(new EventGroupDialBean(true));
                                                         }
                                                     });
                                                 } catch (HyphenateException e) {
                                                     e.printStackTrace();
+                                                    showErrorOnMain(context);
                                                 }
                                             }
                                         });
-                                        EventBus.getDefault().post(new EventGroupDialBean(true));
                                     }
                                 }
                             });
@@ -761,6 +769,24 @@ public class DialogUtil {
                 } else {
                     ToastUtil.showShort(context, R.string.error_message);
                 }
+            }
+        });
+    }
+
+    private void postRefreshOnMain() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                EventBus.getDefault().post(new EventGroupDialBean(true));
+            }
+        });
+    }
+
+    private void showErrorOnMain(final Context context) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.showShort(context, R.string.error_message);
             }
         });
     }
@@ -1130,7 +1156,7 @@ public class DialogUtil {
             url) {
         WebSettings webset = webView.getSettings();
         webset.setJavaScriptEnabled(true);//启用js
-        webset.setAllowFileAccess(true);//允许访问文件
+        webset.setAllowFileAccess(false);//禁止访问文件
         webset.setBuiltInZoomControls(false);//不使用内置缩放控件
         webset.setDefaultTextEncodingName("UTF-8");//设置字符编码
         webset.setUseWideViewPort(true);//将图片调整到适合webView的大小
@@ -1149,6 +1175,7 @@ public class DialogUtil {
                 return false;
             }
         });
+        final String pageHost = Uri.parse(url).getHost();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
@@ -1168,10 +1195,16 @@ public class DialogUtil {
                     return true;
                 } else if (url.contains("mailto:")) {
                     CallUtil.mail(context, url);
-                } else {
+                } else if (pageHost != null && pageHost.equals(Uri.parse(url).getHost())) {
                     webView.loadUrl(url);
+                } else {
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
-                return true;//返回true,让所有的链接都在这里打开
+                return true;//返回true,让所有的链接都在这里处理
             }
 
             @Override
