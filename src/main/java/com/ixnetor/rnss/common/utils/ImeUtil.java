@@ -48,8 +48,13 @@ public class ImeUtil {
 
     public static void forceHideSoftKeyboard(Context mContext) {
         InputMethodManager imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles rather than hides, so the result depends on the keyboard's state at the time of
-        // the call.
+        if (mContext instanceof Activity) {
+            View decor = ((Activity) mContext).getWindow().getDecorView();
+            imm.hideSoftInputFromWindow(decor.getWindowToken(), 0);
+            return;
+        }
+        // Without an activity there is no window token, so this toggles rather than hides, and the
+        // result depends on the keyboard's state at the time of the call.
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
