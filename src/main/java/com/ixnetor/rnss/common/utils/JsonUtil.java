@@ -16,7 +16,7 @@ public class JsonUtil {
 
     public static String toJson(Object value, Type type) {
         Gson gson = new Gson();
-        return gson.toJson(value);
+        return gson.toJson(value, type);
     }
 
     public static  <T> T fromJson(String json, Class<T> classOfT) {
