@@ -46,7 +46,7 @@ public class PopupWindowUtil {
         // Dims the whole activity window to half opacity while the popup is up; the dismiss
         // listener below restores it.
         setBackgroundAlpha(0.5f,activity);//设置屏幕透明度
-        final View rootview = LayoutInflater.from(activity).inflate(R.layout.activity_bizreader_, null);
+        final View rootview = activity.getWindow().getDecorView();
         mPopWindow.showAtLocation(rootview
                 , Gravity.BOTTOM, 0, 0);
 
@@ -112,8 +112,8 @@ public class PopupWindowUtil {
 
 
     /**
-     * Static state shared by both menus. The popups are built once and kept for the process
-     * lifetime, and the size fields hold whichever popup was measured last.
+     * Static state shared by both menus. Each popup is released when it closes, and the size
+     * fields hold whichever popup was measured last.
      */
     private static int mShowMorePopupWindowWidth;
     private static int mShowMorePopupWindowHeight;
@@ -127,8 +127,8 @@ public class PopupWindowUtil {
      * @param activity
      */
     public static void showMore(View v, final Context context, final Activity activity) {
-        // Built on the first call only, with that call's context; later calls reuse the same
-        // window and views.
+        // Built with this call's context whenever no popup is held; it is released again when it
+        // is dismissed.
         if (mMorePopupWindow == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.dialog_industrycircle_topright, null, false);
@@ -178,6 +178,7 @@ public class PopupWindowUtil {
         // Acts as a toggle: calling again while open closes it instead of showing it.
         if (mMorePopupWindow.isShowing()) {
             mMorePopupWindow.dismiss();
+            return;
         } else {
             int height = v.getHeight();
             int offY = 0;
@@ -189,12 +190,13 @@ public class PopupWindowUtil {
             setBackgroundAlpha(0.8f,activity);
 
         }
-        // Set after showing and replaced on every call, so the restore targets this call's
-        // activity.
+        // Set after showing, so the restore targets this call's activity.
         mMorePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(1f,activity);//设置屏幕透明度
+                mMorePopupWindow = null;
+                parent = null;
 
             }
         });
@@ -213,7 +215,7 @@ public class PopupWindowUtil {
      * @param activity
      */
     public static void showGroupMore(View v, final Context context, final Activity activity) {
-        // Same one-time build as showMore, keyed on this field.
+        // Same build and release as showMore, keyed on this field.
         if (mMoreGroupPopupWindow == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View contentView = inflater.inflate(R.layout.popup_group, null, false);
@@ -249,6 +251,7 @@ public class PopupWindowUtil {
         // Same toggle and placement as showMore.
         if (mMoreGroupPopupWindow.isShowing()) {
             mMoreGroupPopupWindow.dismiss();
+            return;
         } else {
             int height = v.getHeight();
             int offY = 0;
@@ -262,6 +265,8 @@ public class PopupWindowUtil {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(1f,activity);//设置屏幕透明度
+                mMoreGroupPopupWindow = null;
+                parent = null;
 
             }
         });
