@@ -20,7 +20,9 @@ public class SoftHideKeyBoardUtil {
         content.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect visible = new Rect();
             content.getWindowVisibleDisplayFrame(visible);
-            int height = visible.bottom - content.getTop();
+            int[] location = new int[2];
+            content.getLocationOnScreen(location);
+            int height = visible.bottom - location[1];
             if (height > 0 && height != lastHeight[0]) {
                 lastHeight[0] = height;
                 content.getLayoutParams().height = height;
