@@ -129,8 +129,17 @@ public class HttpUtil {
                 try {
                     if (into != null && response.isSuccessful()) {
                         BufferedSink sink = Okio.buffer(Okio.sink(into));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try {
+                            sink.writeAll(response.body().source());
+                            sink.close();
+                        } catch (IOException e) {
+                            try {
+                                sink.close();
+                            } catch (IOException ignored) {
+                            }
+                            into.delete();
+                            throw e;
+                        }
                         text = into.getPath();
                     } else text = response.body() == null ? "" : response.body().string();
                 } catch (IOException e) {
