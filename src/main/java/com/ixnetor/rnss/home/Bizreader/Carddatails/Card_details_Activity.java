@@ -163,7 +163,7 @@ public class Card_details_Activity extends BaseActivity {
                             substring = sb.substring(0, sb.length() - 1);
                         }
                     }
-                    mSubstring = mName.substring(mName.length()-1);
+                    mSubstring = (mName == null || mName.isEmpty()) ? "" : mName.substring(mName.length()-1);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -317,7 +317,7 @@ public class Card_details_Activity extends BaseActivity {
         mPopWindow.setFocusable(true);
         setBackgroundAlpha(0.5f);
         //在底部弹出
-        View show = LayoutInflater.from(Card_details_Activity.this).inflate(R.layout.activity_bizreader_, null);
+        View show = getWindow().getDecorView();
         mPopWindow.showAtLocation(show, Gravity.BOTTOM, 0, 0);
         //系统类型
         textXitong.setOnClickListener(new View.OnClickListener() {
