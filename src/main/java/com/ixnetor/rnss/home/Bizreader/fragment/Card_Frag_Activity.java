@@ -181,9 +181,10 @@ public class Card_Frag_Activity extends BaseActivity implements ResponseCallBack
     }
 
     private void alertText(final String title, final String message) {
-        // This recognition error is only logged; no card lookup is sent.
+        // This recognition error is only logged and closes the loading dialog; no card lookup is sent.
         if ("[283504] Network error".equals(message)) {
             Log.e("TAG+ORC孔", "alertText: " + message);
+            DialogUtil.getInstance().closeLoadingDialog();
         } else {
             // The recognition JSON is parsed into Bizreader_Edit_Bean and re-serialized as the
             // "Data" field.
@@ -251,7 +252,8 @@ public class Card_Frag_Activity extends BaseActivity implements ResponseCallBack
     private void UPdateUi(Object o) {
         DialogUtil.getInstance().closeLoadingDialog();
 
-        if (sta == 2) {
+        if (sta == 2 && o instanceof Get_CardBean && ((Get_CardBean) o).isStatus()) {
+            sta = 1;
             ToastUtil.showShort(context, "识别成功");
         }
 
