@@ -216,11 +216,11 @@ public class PopupWin22_Activity extends BaseActivity implements ResponseCallBac
 
     @Override
     public void onFailed(String msg) {
-        Updateui(msg);
+        ToastUtil.showShort(context, msg);
     }
 
     @Override
     public void onError(String errorMessage) {
-        Updateui(errorMessage);
+        ToastUtil.showShort(context, errorMessage);
     }
 }
