@@ -179,7 +179,7 @@ public class Grid_view extends BaseAdapter {
         final TextView phone = (TextView) view.findViewById(R.id.phone);
         mPopWindow.setFocusable(true);
         setBackgroundAlpha(0.5f);
-        View rootview = LayoutInflater.from(mContext).inflate(R.layout.activity_bizreader_, null);
+        View rootview = activity.getWindow().getDecorView();
         mPopWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
         xitong.setOnClickListener(new View.OnClickListener() {
             @Override
