@@ -52,7 +52,7 @@ public class BifShotActivity extends BaseActivity {
     @Override
     public void init(Bundle savedInstanceState) {
         // Mycontext is static, so the most recently initialised instance stays reachable
-        // everywhere until the next init replaces it.
+        // everywhere until the next init replaces it or the instance is destroyed.
         Mycontext = this;
         MyEyes.mysetStatusBar(this,true);
         Intent intent = getIntent();
@@ -86,6 +86,14 @@ public class BifShotActivity extends BaseActivity {
         tabBifshot.setupWithViewPager(vpBifshot);
         // ViewPager ignores setCurrentItem without an adapter, so this must come after setAdapter.
         vpBifshot.setCurrentItem(CurrentItem);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Mycontext == this) {
+            Mycontext = null;
+        }
+        super.onDestroy();
     }
 
     public static void start(Context context) {
