@@ -199,7 +199,7 @@ implements ResponseCallBack {
         map.put("StaffId", String.valueOf(SPUtil.loadId(this.context)));
         map.put("Id", String.valueOf(this.id));
         map.put("Status", String.valueOf(isagree));
-        map.put("RejectReason", String.valueOf(this.reason));
+        map.put("RejectReason", this.reason == null ? "" : this.reason);
         baseImpl.requestService(SPUtil.loadToken(this.context), map, "http://api.appointments.example/AppointmentPro/AppointmentReject", this);
     }
 
