@@ -340,8 +340,8 @@ public class EvaluateActivity extends BaseActivity implements ResponseCallBack {
      * 更新Ui
      */
     private void updaui(Object mes) {
-        // Both request types report here. onFailed and onError pass a String, which matches
-        // neither instanceof branch, so nothing is shown for them.
+        // Both request types report here on success. onFailed and onError show an error message
+        // themselves.
         if (mes instanceof BifGetAppoinBean) {
             BifGetAppoinBean bean = (BifGetAppoinBean) mes;
             if (bean.isSuccess()) {
@@ -417,7 +417,7 @@ public class EvaluateActivity extends BaseActivity implements ResponseCallBack {
      */
     @Override
     public void onFailed(String mes) {
-        updaui(mes);
+        ToastUtil.showShort(context, R.string.error_message);
     }
 
     /**
@@ -425,6 +425,6 @@ public class EvaluateActivity extends BaseActivity implements ResponseCallBack {
      */
     @Override
     public void onError(String mes) {
-        updaui(mes);
+        ToastUtil.showShort(context, R.string.error_message);
     }
 }
