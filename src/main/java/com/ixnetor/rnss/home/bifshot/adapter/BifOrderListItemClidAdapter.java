@@ -50,6 +50,7 @@ public class BifOrderListItemClidAdapter extends BaseQuickAdapter<Bif_OrderItemB
         if(item.getPrice()>0){
             tvcoursePrice.setText("￥"+item.getPrice());
             tvcoursePrice.setTextColor(0xFFFF7452);
+            tvcoursePrice.setBackgroundResource(0);
         }else{
             tvcoursePrice.setText("免费");
             tvcoursePrice.setBackgroundResource(R.drawable.bg_resume_status_ff8686);
