@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.bifshot.adapter;
 
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ public class BifShotList2Adapter extends BaseQuickAdapter<BifShotBean.DataBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, BifShotBean.DataBean item) {
-        // Any exception while binding, such as a null or too-short time string, ends the bind
-        // early. The row stays partly filled, and the exception is neither logged nor rethrown.
+        // A null or too-short time string clears the time text. Any other exception while binding
+        // ends the bind early and is logged, not rethrown.
         try {
             CircleImageView view = helper.getView(R.id.bifshot_img);
             GlideUtil.into(mContext,item.getStaffImgUrlField(),view);
@@ -46,11 +47,16 @@ public class BifShotList2Adapter extends BaseQuickAdapter<BifShotBean.DataBean, 
             String endTimeField = item.getEndTimeField();
             // substring(5, 10) keeps characters 5 to 9, so "YYYY-MM-DD..." gives "MM-DD". Both
             // time strings need at least 10 characters.
-            String substringstart = startTimeField.substring(5, 10);
-            String substringend = endTimeField.substring(5, 10);
-            String mmddstart = DateUtil.formatDatemmdd(substringstart);
-            String mmddend = DateUtil.formatDatemmdd(substringend);
-            helper.setText(R.id.bifshot_tirm, mmddstart + "—" + mmddend);
+            if (startTimeField != null && endTimeField != null
+                    && startTimeField.length() >= 10 && endTimeField.length() >= 10) {
+                String substringstart = startTimeField.substring(5, 10);
+                String substringend = endTimeField.substring(5, 10);
+                String mmddstart = DateUtil.formatDatemmdd(substringstart);
+                String mmddend = DateUtil.formatDatemmdd(substringend);
+                helper.setText(R.id.bifshot_tirm, mmddstart + "—" + mmddend);
+            } else {
+                helper.setText(R.id.bifshot_tirm, "");
+            }
             //写死数据
             TextView bifshot_grid_project = helper.getView(R.id.bifshot_grid_project);
             inittype(bifshot_grid_project,item.getProjectTypeField()); //3 通用能力 2 管理技能提升 1 智能知识 0 专业技能
@@ -59,7 +65,7 @@ public class BifShotList2Adapter extends BaseQuickAdapter<BifShotBean.DataBean, 
             //1 可评价 2 已评价 0 不能评价
             helper.addOnClickListener(R.id.biflist_evaluate);
         } catch (Exception e) {
-            e.fillInStackTrace();
+            Log.e("BifShotList2Adapter", "convert failed", e);
         }
     }
     /**
