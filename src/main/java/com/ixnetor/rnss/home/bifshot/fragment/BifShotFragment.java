@@ -102,6 +102,7 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
     public void onFragmentResume() {
         super.onFragmentResume();
         // Clears first so the reload replaces the list instead of appending a second copy.
+        PageIndex = 1;
         mydata.clear();
         initData();
     }
@@ -115,8 +116,8 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
                 // Only a full page of 15 counts as a sign that more rows may exist. data holds
                 // just the last page: 15 rows asks for page 2, while 9 rows ends loading with no
                 // more data.
-                if (data.size() == 15) {
-                    PageIndex++;
+                if (data != null && data.size() == 15) {
+                    PageIndex = mydata.size() / 15 + 1;
                     initData();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -130,6 +131,7 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
                 // lets load-more work again after an earlier finishLoadMoreWithNoMoreData.
                 PageIndex = 1;
                 mydata.clear();
+                bifShotList2Adapter.notifyDataSetChanged();
                 initData();
                 refreshLayout.setNoMoreData(false);
             }
@@ -210,6 +212,10 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
                     mydata.addAll(data);
                 }
 
+                if (recycler == null) {
+                    return;
+                }
+
                 if (mydata != null && mydata.size() > 0) {
                     llEmptySearch.setVisibility(View.GONE);
                     recycler.setVisibility(View.VISIBLE);
@@ -219,6 +225,7 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
                 } else {
                     llEmptySearch.setVisibility(View.VISIBLE);
                     recycler.setVisibility(View.GONE);
+                    linLoadfailed.setVisibility(View.GONE);
 
                     if (tvTextError == null) {
                         return;
@@ -286,6 +293,7 @@ public class BifShotFragment extends LazyLoadBaseFragment implements ResponseCal
     public void onViewClicked() {
         // Ignores rapid repeated taps so one tap starts only one reload.
         if (UtilsBut.isFastClick()) {
+            PageIndex = 1;
             mydata.clear();
             initData();
         }
