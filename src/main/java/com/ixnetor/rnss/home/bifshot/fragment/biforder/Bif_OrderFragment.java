@@ -111,6 +111,7 @@ public class Bif_OrderFragment extends LazyLoadBaseFragment implements ResponseC
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mydata.clear();
+                bifOrderListAdapter.notifyDataSetChanged();
                 PageIndex = 1;
                 inirequest();
 
@@ -386,13 +387,18 @@ public class Bif_OrderFragment extends LazyLoadBaseFragment implements ResponseC
 
     @Override
     public void onFailed(String msg) {
-        // A failure message is a String, so it matches neither branch in updaui. Only the dialog
-        // and the refresh indicators are cleared, and no message is shown.
+        // A failure message is a String, so it matches neither branch in updaui. The message is
+        // shown, the page index goes back to the last loaded page, and the dialog and the refresh
+        // indicators are cleared.
+        PageIndex = Math.max(1, mydata.size() / PageSize);
+        ToastUtil.showShort(context, msg);
         updaui(msg);
     }
 
     @Override
     public void onError(String msg) {
+        PageIndex = Math.max(1, mydata.size() / PageSize);
+        ToastUtil.showShort(context, msg);
         updaui(msg);
     }
 
