@@ -604,11 +604,13 @@ public class CardActivity extends BaseActivity implements ResponseCallBack{
 
     @Override
     public void onFailed(String message) {
+        ToastUtil.showShort(context, message);
         UPdateUI(message);
     }
 
     @Override
     public void onError(String throwable) {
+        ToastUtil.showShort(context, throwable);
         UPdateUI(throwable);
     }
     /**
