@@ -125,6 +125,7 @@ public class FindFragment extends LazyLoadBaseFragment implements ResponseCallBa
                 // Clears the list and resets to page 1 before requesting, so rows are not
                 // duplicated.
                 mQuedata.clear();
+                card_listAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initDataliens();
 
@@ -267,11 +268,13 @@ public class FindFragment extends LazyLoadBaseFragment implements ResponseCallBa
                     linLoadfailed.setVisibility(View.GONE);
                 }
             } else {
+                if (pageIndex > 1) pageIndex -= 1;
                 ToastUtil.showShort(context, query_cardt.getMessage());
                 initloadfailed();
             }
         } else {
             // Failure and error strings land here and show the retry panel.
+            if (pageIndex > 1) pageIndex -= 1;
             ToastUtil.showShort(context, R.string.error_message);
             initloadfailed();
         }

@@ -138,6 +138,7 @@ public class Card_SearchActivity extends BaseActivity implements ResponseCallBac
                     // because load-more appends to mydata.
                     pageindex = 1;
                     mydata.clear();
+                    card_listAdapter.notifyDataSetChanged();
                     // The raw text is sent as the keyword, but the trimmed text is what gets
                     // stored in history.
                     initDataliens(etSearch.getText().toString());
@@ -276,6 +277,7 @@ public class Card_SearchActivity extends BaseActivity implements ResponseCallBac
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mydata.clear();
+                card_listAdapter.notifyDataSetChanged();
                 pageindex = 1;
                 initDataliens(etSearch.getText().toString());
                 // Re-enables load-more after an earlier page reported no more data.
@@ -335,9 +337,11 @@ public class Card_SearchActivity extends BaseActivity implements ResponseCallBac
                     }
 
             } else {
+                if (pageindex > 1) pageindex -= 1;
                 ToastUtil.showShort(context, request.getMessage());
             }
         } else {
+            if (pageindex > 1) pageindex -= 1;
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
