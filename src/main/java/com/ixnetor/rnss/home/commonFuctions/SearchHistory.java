@@ -100,6 +100,9 @@ public class SearchHistory {
         if (items.size() == 15) items.remove(0);
         items.add(keyword);
         SPUtil.saveSearchArray(context, tag, items);
+        List<String> shown = new ArrayList<>(items);
+        if (newestFirst) Collections.reverse(shown);
+        adapter.updateHistory(shown);
     }
 
     private void save() {
