@@ -174,7 +174,7 @@ public class InvoiceDetailActivity extends BaseActivity implements ResponseCallB
                         scroll.setVisibility(View.GONE);
                     }
                 } else {
-                    ToastUtil.showShort(context, customerDetail.getMessage());
+                    ToastUtil.showShort(context, "加载失败");
                     linLoadfailed.setVisibility(View.VISIBLE);
                     scroll.setVisibility(View.GONE);
                 }
