@@ -57,6 +57,10 @@ public class OfficeTest {
         InvoiceManageActivity a = start(InvoiceManageActivity.class, null);
         View applying = AttendanceTest.page(a, InvoiceFragment.class);
         assertTrue(text(applying, R.id.total_time).getText().toString().startsWith("共1条发票数据"));
+        // asking for more past the last page keeps the invoices on screen
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) applying.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.settle();
+        assertEquals(View.VISIBLE, applying.findViewById(R.id.recycler).getVisibility());
         click(row(applying.findViewById(R.id.recycler), "云帆科技有限公司"));
         InvoiceDetailActivity detail = start(InvoiceDetailActivity.class, next(a, InvoiceDetailActivity.class));
         assertTrue(holds(detail.getWindow().getDecorView(), "技术总监职位服务费"));

@@ -60,10 +60,15 @@ public class InvoiceFragment extends LazyLoadBaseFragment implements ResponseCal
     private Context context;
 
     /**
-     * Page number for the list request. It starts at 1, goes up by one on each load-more and is
-     * reset to 1 on refresh.
+     * Page number for the list request. It starts at 1, is set to the page after the last one
+     * that returned rows on each load-more and is reset to 1 on refresh.
      */
     private int Pageindex = 1;
+
+    /**
+     * Last page whose rows were added to myData, 0 when none.
+     */
+    private int loadedPage = 0;
 
     private InvoiceManageAdapter adapter;
     private List<InvoiceSearch> myData = new ArrayList<>();
@@ -85,6 +90,7 @@ public class InvoiceFragment extends LazyLoadBaseFragment implements ResponseCal
         initAdeapter();
         myData.clear();
         Pageindex = 1;
+        loadedPage = 0;
         initRequest();
         initRefreshLayout();
         onItemClick();
@@ -115,7 +121,7 @@ public class InvoiceFragment extends LazyLoadBaseFragment implements ResponseCal
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                Pageindex++;
+                Pageindex = loadedPage + 1;
                 initRequest();
             }
 
@@ -125,6 +131,7 @@ public class InvoiceFragment extends LazyLoadBaseFragment implements ResponseCal
                 // updateUi only appends.
                 myData.clear();
                 Pageindex = 1;
+                loadedPage = 0;
                 initRequest();
             }
 
@@ -186,17 +193,18 @@ public class InvoiceFragment extends LazyLoadBaseFragment implements ResponseCal
                 //如果有数据，展示UI
                 totalTime.setText("共"+NumberUtil.formatString(new BigDecimal(mResponse.getTotal()))+"条发票数据，共"+NumberUtil.formatString(mResponse.getAmount())+"元");
 
-                // An empty page calls LinGone with 1. myData keeps whatever earlier pages were
-                // loaded.
+                // An empty page calls LinGone with 1 only when nothing is loaded. myData keeps
+                // whatever earlier pages were loaded.
                 if (mResponse.getData() != null && mResponse.getData().size() > 0) {
                     List<InvoiceSearch> data = mResponse.getData();
                     myData.addAll(data);
+                    loadedPage = Pageindex;
                     adapter.updateData(myData);
                     // The codes passed to LinGone follow the outcome: 0 when rows arrive, 1 for an
-                    // empty page, 2 for a failed or unparsed response.
+                    // empty list, 2 for a failed or unparsed response.
                     LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,0);
                 } else {
-                    LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,1);
+                    LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,myData.isEmpty() ? 1 : 0);
                 }
             } else {
                 LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,2);
