@@ -87,6 +87,7 @@ public class PoiSearchDemo extends BaseActivity implements ResponseCallBack {
 
     @Override
     public void onFailed(String message) {
+        located = true;
         ToastUtil.showShort(this, message);
     }
 
