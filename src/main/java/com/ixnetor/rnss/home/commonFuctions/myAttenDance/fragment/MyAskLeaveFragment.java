@@ -72,6 +72,17 @@ public class MyAskLeaveFragment extends LazyLoadBaseFragment implements Response
         this.mContext = mContext;
     }
 
+    public MyAskLeaveFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     /**
      * Reloads on resume as well as after initView, so the list follows the displayed month each
      * time the page is shown.
