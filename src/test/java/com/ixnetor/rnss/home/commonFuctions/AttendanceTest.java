@@ -89,6 +89,23 @@ public class AttendanceTest {
         assertEquals("上班 补卡被驳回", text(row(list, 0).findViewById(R.id.tv_work_on)));
     }
 
+    /** A fill-card application that fails on the way leaves the loaded month on screen. */
+    @Test
+    public void aFailedFillCardRequestKeepsTheMonthShown() {
+        MyAttendanceActivity a = start(MyAttendanceActivity.class, null);
+        View page = page(a, MyAttendanceFragment.class);
+        click(page.findViewById(R.id.iv_front_month));
+        RecyclerView list = page.findViewById(R.id.rv_invoice_list);
+        View first = row(list, "日");
+        TestBackend.start().route("/Attendance/CreateAttendanceFillVacancy", r -> {
+            throw new backend.Req.Bad("down", 500);
+        });
+        click(first.findViewById(R.id.tv_work_on));
+        answer("忘记打卡");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.lin_loadfailed).getVisibility());
+    }
+
     @Test
     public void myRowsShowTheirTimesTypesAndReviewStates() {
         Store store = TestBackend.start().store;

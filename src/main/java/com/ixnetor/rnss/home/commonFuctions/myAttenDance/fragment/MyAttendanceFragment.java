@@ -61,6 +61,10 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
     private IMyAttendance iCustomerSearch;
 
     private Context mContext;
+    private boolean listRequesting;
+
+    public MyAttendanceFragment() {
+    }
 
     /**
      * The passed context is kept for the adapter, the layout manager, the loading dialog and the
@@ -77,6 +81,9 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
 
     @Override
     protected void initView(View view) {
+        if (mContext == null) {
+            mContext = getContext();
+        }
 
         // The month label is the only record of the selected month. Every request reads the month
         // back from it, so its text must stay in the yyyy年MM月 form.
@@ -181,6 +188,7 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
         // Any loading dialog left by an earlier request is closed before the new one opens.
         DialogUtil.getInstance().closeLoadingDialog();
         DialogUtil.getInstance().showLoadingDialog(mContext, "加载中...");
+        listRequesting = true;
         BaseImpl<MyAttendanceResponse> baseImpl = new BaseImpl<>(MyAttendanceResponse.class);
         // The request map is a field reused across calls, and each call overwrites the same three
         // keys.
@@ -204,6 +212,7 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
     private void Updateui(Object result) {
         DialogUtil.getInstance().closeLoadingDialog();
         if (result instanceof MyAttendanceResponse) {
+            listRequesting = false;
             response = (MyAttendanceResponse) result;
             if (response.isStatus()) {
                 if(linLoadfailed!=null){
@@ -266,9 +275,12 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
 
     @Override
     public void onFailed(String message) {
-        // Here Updateui only closes the loading dialog; the failed view is shown next.
+        // Here Updateui only closes the loading dialog; the failed view is shown next if the list request failed.
         Updateui(message);
-        initloadfailed();
+        if (listRequesting) {
+            listRequesting = false;
+            initloadfailed();
+        }
     }
 
     private void initloadfailed() {
@@ -279,8 +291,7 @@ public class MyAttendanceFragment extends LazyLoadBaseFragment implements Respon
 
     @Override
     public void onError(String message) {
-        Updateui(message);
-        initloadfailed();
+        onFailed(message);
     }
 
     /**
