@@ -61,8 +61,19 @@ public class MyWentOutFragment extends LazyLoadBaseFragment implements ResponseC
     private Context mContext;
     private boolean mHasLoadedOnce;
 
+    public MyWentOutFragment() {
+    }
+
     public MyWentOutFragment(Context context) {
         this.mContext=context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
