@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.base.BaseActivity;
 import com.ixnetor.rnss.common.utils.SPUtil;
@@ -95,7 +96,16 @@ public class AttenCard_andit_Activity extends BaseActivity {
             @Override
             public void onSuccess(final String result) {
                 Log.e(TAG, "onSuccess: " + result);
-                LeaveListBean bean = new Gson().fromJson(result, LeaveListBean.class);//请假
+                LeaveListBean bean;
+                try {
+                    bean = new Gson().fromJson(result, LeaveListBean.class);//请假
+                } catch (JsonParseException e) {
+                    Log.e(TAG, "onSuccess: " + e.getMessage());
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
                 total = bean.getTotal();
                 Log.e(TAG + "total", "onSuccess: " + total);
                 List<LeaveListBean.DataBean> data = bean.getData();
