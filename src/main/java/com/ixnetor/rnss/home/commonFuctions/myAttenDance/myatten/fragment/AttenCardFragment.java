@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
@@ -92,12 +93,18 @@ public class AttenCardFragment extends LazyLoadBaseFragment implements ResponseC
     /**
      * The context is kept for dialogs, toasts, token lookup and layout inflation.
      */
+    public AttenCardFragment() {
+    }
+
     public AttenCardFragment(Context context) {
         this.context = context;
     }
 
     @Override
     protected void initView(View view) {
+        if (context == null) {
+            context = getContext();
+        }
         isPrepared = true;
         initresher();
         // mylist is never reassigned, only cleared and refilled in UpdateUI, so the adapter keeps
@@ -137,8 +144,8 @@ public class AttenCardFragment extends LazyLoadBaseFragment implements ResponseC
         request2.put("attStatus", position);
         new BaseTooImpl<Card_andit>(Card_andit.class).requestService(mToken, request2, "http://api.example/Attendance/AuditAttendanceFillVacancy", new ResponseCallBack() {
 
-            // Shared by success, failure and error. The loading dialog always closes, but only a
-            // Card_andit response shows a message. A successful one closes the popup and reloads
+            // Shared by success, failure and error. The loading dialog always closes, and failure
+            // or error shows the generic error message. A successful one closes the popup and reloads
             // the list.
             private void auditsuccess(Object object) {
                 DialogUtil.getInstance().closeLoadingDialog();
@@ -153,6 +160,8 @@ public class AttenCardFragment extends LazyLoadBaseFragment implements ResponseC
                     } else {
                         ToastUtil.showShort(context, card_andit.getMessage());
                     }
+                } else {
+                    ToastUtil.showShort(context, R.string.error_message);
                 }
             }
 
@@ -219,7 +228,11 @@ public class AttenCardFragment extends LazyLoadBaseFragment implements ResponseC
                 final Card_andit card_andit = gson.fromJson(result, Card_andit.class);
                 // ResponseListener results are handled through runOnUiThread, because the dialog,
                 // toast and list refresh must run on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         DialogUtil.getInstance().closeLoadingDialog();
@@ -237,7 +250,11 @@ public class AttenCardFragment extends LazyLoadBaseFragment implements ResponseC
             @Override
             public void onFailed(final Throwable throwable) {
                 Log.e("TAG", "onSuccess:+补卡审核,请求失败 " + throwable);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         DialogUtil.getInstance().closeLoadingDialog();
