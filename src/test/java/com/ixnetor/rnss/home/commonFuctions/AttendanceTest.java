@@ -89,6 +89,16 @@ public class AttendanceTest {
         assertEquals("上班 补卡被驳回", text(row(list, 0).findViewById(R.id.tv_work_on)));
     }
 
+    /** A turned screen (or a restored process) brings back the pages of my attendance and of the review. */
+    @Test
+    public void theAttendanceAndReviewPagesComeBackWhenRecreated() {
+        start(MyAttendanceActivity.class, null);
+        TestBackend.opened.get(TestBackend.opened.size() - 1).recreate();
+        start(com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.AttenCard_andit_Activity.class, null);
+        TestBackend.opened.get(TestBackend.opened.size() - 1).recreate();
+        TestBackend.settle();
+    }
+
     /** A fill-card application that fails on the way leaves the loaded month on screen. */
     @Test
     public void aFailedFillCardRequestKeepsTheMonthShown() {

@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.home.commonFuctions.myAttenDance.activity.LeaveRequstActivity;
@@ -29,7 +30,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import static com.ixnetor.rnss.TestBackend.click;
 import static com.ixnetor.rnss.TestBackend.confirm;
@@ -46,6 +50,24 @@ import static org.robolectric.Shadows.shadowOf;
 /** Leave: the staff applies with a photo (J-CF-9) and sees it (J-CF-7); the reviewer lists (J-CF-13, 14) and approves it (J-CF-15). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
+
+    /** Two quick taps on the month arrows list only the month that the label ends on. */
+    @Test
+    public void quickMonthTapsListOnlyTheShownMonth() {
+        login(RuntimeEnvironment.getApplication(), 1003);
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -1);
+        String last = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(c.getTime());
+        TestBackend.start().store.add("func_absences", JsonParser.parseString(String.format("{Id:91,StaffId:1001,AbsenceCategory:'事假',"
+                + "AbsenceStatus:'1',StartTime:'%s-03 09:00',LeaveNum:'1天',Reason:'搬家',Reviewers:[1003]}", last)).getAsJsonObject());
+        View page = AttendanceTest.page(start(AttenCard_andit_Activity.class, null), LeaveFragment.class);
+        AbsListView list = page.findViewById(R.id.leave_listview);
+        int shown = list.getAdapter().getCount();
+        page.findViewById(R.id.iv_front_month).performClick();
+        page.findViewById(R.id.tv_next_month).performClick();
+        TestBackend.settle();
+        assertEquals(shown, list.getAdapter().getCount());
+    }
 
     @Test
     public void aLeaveWithAPhotoGoesToTheChosenReviewerWhoApprovesIt() throws Exception {

@@ -83,10 +83,17 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
      */
     private int indexpage = 1;
     /**
+     * Number of the latest list request; responses of earlier requests are ignored.
+     */
+    private int requestSeq;
+    /**
      * Rows of every page loaded so far for the shown month. It must be cleared whenever paging
      * restarts at page 1.
      */
     List<LeaveListBean.DataBean> MyData = new ArrayList<>();//页面使用的totoal大小的总的数据
+
+    public LeaveFragment() {
+    }
 
     public LeaveFragment(Context context, int total) {
         this.context = context;
@@ -145,6 +152,9 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
     @SuppressLint("LongLogTag")
     @Override
     protected void initView(View view) {
+        if (context == null) {
+            context = getContext();
+        }
         Log.e("BaseLifeCircleFragmentyyyy年MM月", "init: " + AttendanceDataUtils.getCurrDate("yyyy年MM月"));
         tvCurremtMonth.setText(AttendanceDataUtils.getCurrDate("yyyy年MM月"));
         // The adapter gets the total known at creation; later server totals only update this
@@ -181,7 +191,29 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
         request.put("Page", String.valueOf(indexpage));
         request.put("PageSize", "15");
         //得到相应月份的请假数据
-        new LeaveListImpl().requestService(Token, request, "http://api.example/Attendance/GetAbsenceManageOfMine", this);
+        final int seq = ++requestSeq;
+        new LeaveListImpl().requestService(Token, request, "http://api.example/Attendance/GetAbsenceManageOfMine", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object object) {
+                if (seq == requestSeq) {
+                    UpdateUi(object);
+                }
+            }
+
+            @Override
+            public void onFailed(String string) {
+                if (seq == requestSeq) {
+                    UpdateUi(string);
+                }
+            }
+
+            @Override
+            public void onError(String messsage) {
+                if (seq == requestSeq) {
+                    UpdateUi(messsage);
+                }
+            }
+        });
 
     }
 
@@ -208,6 +240,9 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
+        if (leaveListview == null || llEmptySearch == null) {
+            return;
+        }
         DialogUtil.getInstance().closeLoadingDialog();
         if (object instanceof LeaveListBean) {
             mHasLoadedOnce = false;
@@ -228,8 +263,13 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
             initonclick();
         } else {
             ToastUtil.showShort(context, R.string.error_message);
-            leaveListview.setVisibility(View.GONE);
-            llEmptySearch.setVisibility(View.VISIBLE);
+            if (indexpage > 1) {
+                indexpage--;
+            }
+            if (MyData.isEmpty()) {
+                leaveListview.setVisibility(View.GONE);
+                llEmptySearch.setVisibility(View.VISIBLE);
+            }
         }
     }
 

@@ -67,11 +67,18 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
     private HashMap<String, String> request = new HashMap<>();
     private Wenk_ListAdapter leave_listAdapter;
     private int indexpage = 1;
+    /**
+     * Number of the latest list request; responses of earlier requests are ignored.
+     */
+    private int requestSeq;
     private Context context;
     List<WenkListBean.DataBean> MyData = new ArrayList<>();
     private List<WenkListBean.DataBean> Data = new ArrayList<>();
 
     Unbinder unbinder;
+
+    public WenkFragment() {
+    }
 
     public WenkFragment(Context context) {
         this.context = context;
@@ -80,6 +87,9 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
     @SuppressLint("LongLogTag")
     @Override
     protected void initView(View rootView) {
+        if (context == null) {
+            context = getContext();
+        }
         Log.e("BaseLifeCircleFragmentyyyy年MM月", "init: " + AttendanceDataUtils.getCurrDate("yyyy年MM月"));
         tvCurremtMonth.setText(AttendanceDataUtils.getCurrDate("yyyy年MM月"));
         leave_listAdapter = new Wenk_ListAdapter(context, MyData);
@@ -170,7 +180,29 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
         request.put("Month", s[1]);
         request.put("PageSize", "15");
         wenkList = new WenkListImpl();
-        wenkList.requestService(Token, request, "https://api.example/BusinessActivity/GetNeedAuditBusinessActivity", this);
+        final int seq = ++requestSeq;
+        wenkList.requestService(Token, request, "https://api.example/BusinessActivity/GetNeedAuditBusinessActivity", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object result) {
+                if (seq == requestSeq) {
+                    WenkFragment.this.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onFailed(String message) {
+                if (seq == requestSeq) {
+                    WenkFragment.this.onFailed(message);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (seq == requestSeq) {
+                    WenkFragment.this.onError(message);
+                }
+            }
+        });
 
     }
 
@@ -199,8 +231,8 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
             refreshLayout.finishLoadMore();
         }
         WenkListBean wenk;
-        // Failure and error messages arrive as Strings, so they only stop the spinners above and
-        // leave the list unchanged.
+        // Failure and error messages arrive as Strings, so they only stop the spinners above, leave
+        // the list unchanged and let the next load-more ask for the failed page again.
         if (result instanceof WenkListBean) {
             mHasLoadedOnce = false;
             wenk = (WenkListBean) result;
@@ -220,6 +252,8 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
                 llEmptySearch.setVisibility(View.VISIBLE);
                 leaveListview.setVisibility(View.GONE);
             }
+        } else if (indexpage > 1) {
+            indexpage--;
         }
 
     }
