@@ -192,9 +192,8 @@ public class leavefragItemActivity extends BaseActivity implements ResponseCallB
         // Glide loads asynchronously, so this closes the dialog as soon as the load is queued, not
         // when the image arrives.
         DialogUtil.getInstance().closeLoadingDialog();
-        View view = LayoutInflater.from(this).inflate(R.layout.activity_bizreader_, null);
 
-        mPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+        mPopWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         img_pop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -293,6 +292,10 @@ public class leavefragItemActivity extends BaseActivity implements ResponseCallB
     }
 
     private void UpdateUI(Object obj) {
+        if (obj instanceof String) {
+            DialogUtil.getInstance().closeLoadingDialog();
+            ToastUtil.showShort(leavefragItemActivity.this, (String) obj);
+        }
         if (obj instanceof UpdataStatusBean) {
             UpdataStatusBean mobj = (UpdataStatusBean) obj;
             if (mobj.isSuccess()) {
