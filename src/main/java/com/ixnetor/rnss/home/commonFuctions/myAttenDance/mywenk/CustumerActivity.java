@@ -193,6 +193,7 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
                     // the previous one.
                     pageindex = 1;
                     mydata.clear();
+                    adapter.notifyDataSetChanged();
 
                     // The search sends the untrimmed text, while history stores the trimmed text.
                     initDataliens(etSearch.getText().toString());
@@ -334,7 +335,7 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // A full page has 15 entries. For example, a last page of 15 asks for page 2,
                 // while a last page of 9 ends loading.
-                if (data.size() == 15) {
+                if (data != null && data.size() == 15) {
 
                     pageindex++;
                     initDataliens(etSearch.getText().toString());
@@ -351,6 +352,8 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh drops the collected results and runs the current keyword again.
                 mydata.clear();
+                adapter.notifyDataSetChanged();
+                pageindex = 1;
                 initDataliens(etSearch.getText().toString());
 
             }
@@ -376,7 +379,7 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
 
 
     public static void StartAction(Context context) {
-        context.startActivity(new Intent(context, PublicCustomerSearchActivity.class));
+        context.startActivity(new Intent(context, CustumerActivity.class));
     }
 
     private void updateui(Object object) {
@@ -410,9 +413,11 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
                     tvSearchVoid.setText("没有搜索到符合的信息");
                 }
             } else {
+                if (pageindex > 1) pageindex -= 1;
                 ToastUtil.showShort(context, wenk_customerBean.getMessage().toString());
             }
         } else {
+            if (pageindex > 1) pageindex -= 1;
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
