@@ -219,6 +219,10 @@ public class MyWenkRequestActivity extends BaseActivity implements ResponseCallB
             case R.id.rl_out_type:
                 onConstellationPicker();
                 break;
+            //返回
+            case R.id.ll_back:
+                finish();
+                break;
 
         }
 
@@ -250,13 +254,14 @@ public class MyWenkRequestActivity extends BaseActivity implements ResponseCallB
                 if (!tvOutAddress.getText().equals(null) && tvOutAddress.length() >= 1) {
                     map.put("Address", tvOutAddress.getText());
                     // Blank entries are the "add member" slots added by initOutGrid. They carry no
-                    // member id and are taken out before the ids are sent.
+                    // member id and are left out of the ids that are sent.
+                    List<WenkBean> members = new ArrayList<>();
                     for (int i = 0; i < mydata.size(); i++) {
-                        if ("".equals(mydata.get(i).getName())) {
-                            mydata.remove(i);
+                        if (!"".equals(mydata.get(i).getName())) {
+                            members.add(mydata.get(i));
                         }
                     }
-                    join(map, mydata, "MemberIds");
+                    join(map, members, "MemberIds");
                     if (tvOutLong.length() >= 5) {
                         map.put("EgressionTime", tvOutLong.getText().toString());
                         if (tvBackDate.length() >= 5) {
