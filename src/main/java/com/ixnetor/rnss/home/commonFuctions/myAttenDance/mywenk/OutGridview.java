@@ -36,7 +36,7 @@ public class OutGridview extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list.size();
+        return Math.min(list.size(), 5);
     }
 
     @Override
@@ -68,7 +68,9 @@ public class OutGridview extends BaseAdapter {
         }
         if ("".equals(list.get(position).getName())) {
             holder.imgDelete.setVisibility(View.GONE);
-            holder.outImg.setImageResource(R.mipmap.outplus);
+            Glide.with(context)
+                    .load(R.mipmap.outplus)
+                    .into(holder.outImg);
             holder.outName.setText("");
         } else {
             holder.imgDelete.setVisibility(View.VISIBLE);
