@@ -213,14 +213,13 @@ public class WenkItemActivity extends BaseActivity implements ResponseCallBack {
 
     @Override
     public void onFailed(String object) {
-        // A String matches neither branch in UpdateUI, so failures and errors change nothing on
-        // screen.
-        UpdateUI(object);
+        // Failures and errors are shown to the user as a short toast.
+        ToastUtil.showShort(mcontext, object);
     }
 
     @Override
     public void onError(String object) {
-        UpdateUI(object);
+        ToastUtil.showShort(mcontext, object);
 
     }
 
