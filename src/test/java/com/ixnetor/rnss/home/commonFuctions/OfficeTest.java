@@ -119,6 +119,18 @@ public class OfficeTest {
     }
 
     @Test
+    public void aRejectionReasonOfTheFull200CharactersIsSent() {
+        login(RuntimeEnvironment.getApplication(), 1003);
+        PerformanceManageActivity a = start(PerformanceManageActivity.class, null);
+        click(row(AttendanceTest.page(a, PerformanceFragment.class).findViewById(R.id.rv_invoice_list), "401"));
+        PerformanceItemActivity item = start(PerformanceItemActivity.class, next(a, PerformanceItemActivity.class));
+        click(item.findViewById(R.id.but_no));
+        String reason = new String(new char[200]).replace('\0', '慢');
+        AttendanceTest.answer(reason);
+        assertEquals(reason, TestBackend.start().store.find("func_performances", "Id", 401).get("RejectDesc").getAsString());
+    }
+
+    @Test
     public void aClaimOpensItsRecommendation() {
         login(RuntimeEnvironment.getApplication(), 1001);
         PerformanceManageActivity a = start(PerformanceManageActivity.class, null);

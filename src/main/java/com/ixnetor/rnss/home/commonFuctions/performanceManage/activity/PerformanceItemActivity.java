@@ -192,7 +192,7 @@ public class PerformanceItemActivity extends BaseActivity implements ResponseCal
                     clientId = list.getClientId();
                     candidateStatus = list.getCandidateStatus();
                     //审核用户
-                    string = "审核用户： " + list.getAuditUserName();
+                    string = "审核用户： " + (list.getAuditUserName() == null ? "" : list.getAuditUserName());
                     initvisible(linPerforitemApuser, tvPerforitemApuser, string);
                     //审核时间
                     if (list.getAuditTime() != null && list.getAuditTime() != "") {
@@ -203,7 +203,7 @@ public class PerformanceItemActivity extends BaseActivity implements ResponseCal
                     }
 
                     //驳回原因
-                    string = "驳回原因： " + list.getRejectDesc();
+                    string = "驳回原因： " + (list.getRejectDesc() == null ? "" : list.getRejectDesc());
                     initvisible(linPerforitemAudituser, tvPerforitemAudituser, string);
 
                     //是否显示按钮
@@ -350,7 +350,7 @@ public class PerformanceItemActivity extends BaseActivity implements ResponseCal
                                     public void onPressButton(int button, String content) {
                                         if (button == 0) {
                                             //实际为确认
-                                            if (content.length() >= 5 && content.length() < 200) {
+                                            if (content.length() >= 5 && content.length() <= 200) {
                                                 reason = content;
                                                 initbutok(2); //驳回
                                             } else
