@@ -96,6 +96,7 @@ public class PerformanceFragment extends LazyLoadBaseFragment implements Respons
         if(isvisFirst){
             pageindex = 1;
             customerSearches.clear();
+            adapter.notifyDataSetChanged();
             customerRequest();
         }
     }
@@ -147,6 +148,7 @@ public class PerformanceFragment extends LazyLoadBaseFragment implements Respons
                 // instead of being appended to them.
                 pageindex = 1;
                 customerSearches.clear();
+                adapter.notifyDataSetChanged();
                 isLoadMore = true;
                 customerRequest();
             }
