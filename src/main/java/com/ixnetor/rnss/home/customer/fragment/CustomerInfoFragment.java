@@ -101,7 +101,7 @@ public class CustomerInfoFragment extends BaseFragment {
         wvResumeDetail.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == android.view.KeyEvent.KEYCODE_BACK && wvResumeDetail.canGoBack()) {// 表示按返回键
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && wvResumeDetail.canGoBack()) {// 表示按返回键
                     wvResumeDetail.goBack();
                     return true;
                 }
@@ -264,6 +264,11 @@ public class CustomerInfoFragment extends BaseFragment {
                         res.cancel();
                     }
                 });
+        localBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                res.cancel();
+            }
+        });
         localBuilder.create().show();
     }
 

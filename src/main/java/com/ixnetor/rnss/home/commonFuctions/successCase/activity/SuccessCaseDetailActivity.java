@@ -145,7 +145,7 @@ public class SuccessCaseDetailActivity extends BaseActivity {
         wvResumeDetail.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {            //使WebView支持回退键
-                if (keyCode == KeyEvent.KEYCODE_BACK && wvResumeDetail.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && wvResumeDetail.canGoBack()) {
                     wvResumeDetail.goBack(); // goBack()表示返回WebView的上一页面
                     return true;
                 }
@@ -272,6 +272,14 @@ public class SuccessCaseDetailActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                result.cancel();
+            }
+
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+            @Override
+            public void onCancel(DialogInterface dialog) {
                 result.cancel();
             }
 
