@@ -31,6 +31,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class SuccessCaseTest {
 
     @Test
+    public void anIndustryShowsItsJobsAndCompanies() {
+        login(RuntimeEnvironment.getApplication(), 1001);
+        SuccessCaseMyMainActivity main = start(SuccessCaseMyMainActivity.class, null);
+        android.view.View internet = row(main.findViewById(R.id.recy_list), "互联网");
+        // three jobs at two companies
+        assertEquals("3", ((TextView) internet.findViewById(R.id.tv_job_number)).getText().toString());
+        assertEquals("2", ((TextView) internet.findViewById(R.id.tv_company_number)).getText().toString());
+    }
+
+    @Test
     public void anIndustrysCasesAreFilteredAndOneIsShared() throws Exception {
         login(RuntimeEnvironment.getApplication(), 1001);
         SuccessCaseMyMainActivity main = start(SuccessCaseMyMainActivity.class, null);

@@ -41,9 +41,9 @@ public class SuccessCaseMyAdapter extends RecyclerView.Adapter<SuccessCaseMyAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.tvJobTitle.setText(Mydata.get(position).getJobTitle());
-        holder.tvJobNumber.setText(NumberUtil.formatString(new BigDecimal(Mydata.get(position).getCompanyNumber())));
+        holder.tvJobNumber.setText(NumberUtil.formatString(new BigDecimal(Mydata.get(position).getJobNumber())));
         holder.tvArticleNumber.setText(NumberUtil.formatString(new BigDecimal(Mydata.get(position).getArticleNumber())));
-        holder.tvCompanyNumber.setText(NumberUtil.formatString(new BigDecimal(Mydata.get(position).getJobNumber())));
+        holder.tvCompanyNumber.setText(NumberUtil.formatString(new BigDecimal(Mydata.get(position).getCompanyNumber())));
         // setOnItemClickListener must be called before any row can be clicked, because the click
         // calls the listener without a null check.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
