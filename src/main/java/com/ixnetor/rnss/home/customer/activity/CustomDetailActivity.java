@@ -82,6 +82,7 @@ public class CustomDetailActivity extends BaseActivity implements ResponseCallBa
     // 获取的数据
     private CustomerDetail customerDetail;
     private CustomerAuthenticationResponse authenticationResponse;
+    private boolean detailLoaded;
 
     // 传进来的数据
     private String id;
@@ -190,6 +191,7 @@ public class CustomDetailActivity extends BaseActivity implements ResponseCallBa
                     rvCustomerList.setVisibility(View.VISIBLE);
                     linButton.setVisibility(View.VISIBLE);
                     customerDetail = (CustomerDetail) obj;
+                    detailLoaded = true;
                     initauthstaus(customerDetail.getCertificationStatus());
                     customerAdapter.updateData(customerDetail);
                 } else if (obj instanceof CustomerAuthenticationResponse) {
@@ -224,11 +226,13 @@ public class CustomDetailActivity extends BaseActivity implements ResponseCallBa
             @Override
             public void run() {
                 DialogUtil.getInstance().closeLoadingDialog();
-                // Hides the list and buttons and shows the retry area; tapping tv_loadfailed
-                // reloads.
-                linLoadfailed.setVisibility(View.VISIBLE);
-                rvCustomerList.setVisibility(View.GONE);
-                linButton.setVisibility(View.GONE);
+                // Until the detail has loaded, hides the list and buttons and shows the retry
+                // area; tapping tv_loadfailed reloads.
+                if (!detailLoaded) {
+                    linLoadfailed.setVisibility(View.VISIBLE);
+                    rvCustomerList.setVisibility(View.GONE);
+                    linButton.setVisibility(View.GONE);
+                }
 
                 //访问出错时提示
                 ToastUtil.showShort(context, message);
