@@ -263,7 +263,8 @@ public class CustomDetailActivity2  extends BaseActivity implements ResponseCall
         switch (view.getId()) {
             case R.id.iv_authentication2:
                 // Customers already certified (status 1) send no request.
-                if(customerDetail.getCertificationStatus() != 1){//1是认证通过
+                if(customerDetail.getCertificationStatus() != 1
+                        && (authenticationResponse == null || !authenticationResponse.isStatus())){//1是认证通过
                     authenticationRequest();
                 }
 
