@@ -195,6 +195,7 @@ public class CustomerSearchResultActivity extends BaseActivity implements Respon
 
     @Override
     public void onFailed(String message) {
+        if (page > 1) page--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         ToastUtil.showShort(this, message);
