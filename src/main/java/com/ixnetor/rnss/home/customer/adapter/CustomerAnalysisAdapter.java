@@ -33,9 +33,9 @@ public class CustomerAnalysisAdapter extends BaseQuickAdapter<CustomerAnalysisLi
 
         String str_1 = title + contentgg;
         SpannableString spanStr_1 = new SpannableString(str_1);
-        // The title must be non-empty, or the span end goes negative. The span stops one character
-        // short of the title's end, e.g. a 5-character title greys indices 0 to 3.
-        spanStr_1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF999999")), 0, title.length()-1, Spannable .SPAN_EXCLUSIVE_EXCLUSIVE);//颜色
+        // The span covers the whole title, e.g. a 5-character title greys indices 0 to 4;
+        // an empty title gives an empty span.
+        spanStr_1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF999999")), 0, title.length(), Spannable .SPAN_EXCLUSIVE_EXCLUSIVE);//颜色
         helper.setText(R.id.tv_content,spanStr_1);
 
     }
