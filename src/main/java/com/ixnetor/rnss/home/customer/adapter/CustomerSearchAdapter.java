@@ -2,6 +2,7 @@ package com.ixnetor.rnss.home.customer.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,9 +61,8 @@ public class CustomerSearchAdapter extends RecyclerView.Adapter {
             resumeViewHolder.tvCustomerNumber.setText("#" + customerSearch.getCode());
             resumeViewHolder.tvRecordNumber.setText(customerSearch.getMemoCount() + "次回访");
             resumeViewHolder.tvJobNumber.setText(customerSearch.getJobCount() + "个职位");
-            // Only an exactly empty capital string hides this view. GONE also frees the space it
-            // took.
-            resumeViewHolder.TvRegcapital.setVisibility("".equals(customerSearch.getRegCapital()) ? View.GONE : View.VISIBLE);
+            // A null or empty capital hides this view. GONE also frees the space it took.
+            resumeViewHolder.TvRegcapital.setVisibility(TextUtils.isEmpty(customerSearch.getRegCapital()) ? View.GONE : View.VISIBLE);
             resumeViewHolder.TvRegcapital.setText("注册资金" + customerSearch.getRegCapital());
             OnItemClickListener(holder, position);
         }

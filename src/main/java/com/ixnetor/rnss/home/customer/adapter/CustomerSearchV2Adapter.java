@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.customer.adapter;
 
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,9 +45,9 @@ public class CustomerSearchV2Adapter extends BaseQuickAdapter<CustomerSearch, Ba
         //职位数
         helper.setText(R.id.tv_job_number, item.getJobCount() + "个职位");
         //注册资金
-        helper.setGone(R.id.tv_regcapital, !("".equals(item.getRegCapital())));
-        // The setGone call above shows this view for any capital other than the exact empty
-        // string, including null.
+        helper.setGone(R.id.tv_regcapital, !TextUtils.isEmpty(item.getRegCapital()));
+        // The setGone call above hides this view when the capital is null or the empty
+        // string.
         helper.setText(R.id.tv_regcapital, "注册资金" + item.getRegCapital());
 
     }
