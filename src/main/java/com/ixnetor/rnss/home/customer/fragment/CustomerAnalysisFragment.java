@@ -156,6 +156,7 @@ public class CustomerAnalysisFragment extends LazyLoadBaseFragment implements Re
                     customerAnalysisAdapter.setNewData(mydate);
                 } catch (Exception e) {
                     e.fillInStackTrace();
+                    LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
                 }
             } else {
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
