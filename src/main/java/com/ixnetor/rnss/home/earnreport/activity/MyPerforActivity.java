@@ -326,6 +326,12 @@ public class MyPerforActivity extends BaseActivity implements ResponseCallBack {
 
         //删除布局下所有子布局，以便于刷新布局
         linearlayout.removeAllViews();
+        listcoma.clear();
+        initscom = 0;
+        tvLoadmore.setText("查看更多");
+        Drawable loadmoreIcon = getResources().getDrawable(R.mipmap.loadmore);
+        loadmoreIcon.setBounds(0, 0, loadmoreIcon.getMinimumWidth(), loadmoreIcon.getMinimumHeight());//必须设置图片大小，否则不显示
+        tvLoadmore.setCompoundDrawables(null, null, loadmoreIcon, null);
         //循环添加子布局并赋值至控件
         for (int i = 0; i < datas.size(); i++) {
             double d = datas.get(i).getPregress();
@@ -960,18 +966,20 @@ public class MyPerforActivity extends BaseActivity implements ResponseCallBack {
     }
 
     /**
-     * UpdateUi ignores anything that is not a MyPerforBean, so passing the message string has no
-     * effect beyond closing the dialog here.
+     * UpdateUi ignores anything that is not a MyPerforBean, so the message is shown as a toast
+     * here after closing the dialog.
      */
     @Override
     public void onFailed(String msg) {
         DialogUtil.getInstance().closeLoadingDialog();
+        ToastUtil.showShort(context, msg);
         UpdateUi(msg);
     }
 
     @Override
     public void onError(String msg) {
         DialogUtil.getInstance().closeLoadingDialog();
+        ToastUtil.showShort(context, msg);
         UpdateUi(msg);
     }
 
