@@ -65,8 +65,10 @@ public class FcompanyincAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         doubles = new ArrayList<>();
-        doubles.add(msg.get(i).getPregress());    //百分比
-        // doubles holds only this row's value, so max is that value plus 10%, e.g. 50 gives 55.
+        for (int k = 0; k < mylength; k++) {
+            doubles.add(msg.get(k).getPregress());    //百分比
+        }
+        // doubles holds every row's value, so max is the largest value plus 10%, e.g. 50 gives 55.
         double max = Collections.max(doubles) + Collections.max(doubles) * 0.1;             //多加百分之十
         double jindu = msg.get(i).getPregress();
         // Negative progress shows as 0%.
@@ -80,8 +82,8 @@ public class FcompanyincAdapter extends BaseAdapter {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.bar.getLayoutParams();
         //控制进度条长度
         double num1 = width - width / 3;
-        // With width 1000, num1 is 1000 - 333 = 667 (integer division), and positive p gives 667 *
-        // p / (1.1 * p), about 606. At p = 0 this is NaN, which the int cast turns into 0.
+        // With width 1000, num1 is 1000 - 333 = 667 (integer division), and p gives 667 * p / max,
+        // so the largest row is about 606. If max is 0 this is NaN, which the int cast turns into 0.
         // Negative p also yields 0.
         params.width = (int) (num1 * jindu / max);
         holder.bar.setLayoutParams(params);
