@@ -70,6 +70,17 @@ public class EarnTest {
     }
 
     @Test
+    public void theReportsComeBackWhenTheScreenIsRecreated() {
+        TestBackend.start(PerforManceActivity.class, new Intent().putExtra("status", "1"));
+        PerforManceActivity a = (PerforManceActivity) TestBackend.opened.get(0).recreate().get();
+        android.support.v4.view.ViewPager pager = a.findViewById(R.id.vp_perfor);
+        pager.setCurrentItem(1);
+        TestBackend.layout(a.getWindow().getDecorView());
+        View branches = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertEquals(4, ((ListView) branches.findViewById(R.id.list_perfor)).getAdapter().getCount());
+    }
+
+    @Test
     public void staffTargetsListEveryone() {
         MyPerforActivity a = TestBackend.start(MyPerforActivity.class, new Intent().putExtra("status", "星河人才咨询有限公司"));
         assertEquals("员工业绩目标—星河人才咨询有限公司", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());

@@ -187,9 +187,18 @@ public class FCompanyFragment extends LazyLoadBaseFragment implements ResponseCa
      * status is stored and sent as the Type parameter; activity hosts the date picker and both
      * popups.
      */
+    public FCompanyFragment() {
+    }
+
     public FCompanyFragment(PerforManceActivity activity, String status) {
         this.activity=activity;
         this.status = status;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
     }
 
     @Override
@@ -329,6 +338,7 @@ public class FCompanyFragment extends LazyLoadBaseFragment implements ResponseCa
             doubles.add(pregress);
         }
         linearlayout.removeAllViews();
+        list.clear();
         for (int i = 0; i < progressBeans.size(); i++) {
             ProgressBean bean = progressBeans.get(i);
             double progress = bean.getPregress();
@@ -1129,6 +1139,12 @@ public class FCompanyFragment extends LazyLoadBaseFragment implements ResponseCa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (status == null && savedInstanceState != null) {
+            status = savedInstanceState.getString("status");
+        }
+        if (activity == null) {
+            activity = (PerforManceActivity) getActivity();
+        }
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Binds the views that the rest of the class uses. The matching unbind happens in
         // onDestroyView.

@@ -141,6 +141,15 @@ public class RegionFragment extends LazyLoadBaseFragment implements ResponseCall
         this.status = status;
     }
 
+    public RegionFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+    }
+
     @Override
     protected int getLayoutRes() {
         return R.layout.fragment_region;
@@ -595,6 +604,12 @@ public class RegionFragment extends LazyLoadBaseFragment implements ResponseCall
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (status == null && savedInstanceState != null) {
+            status = savedInstanceState.getString("status");
+        }
+        if (activity == null) {
+            activity = (PerforManceActivity) getActivity();
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The view is bound here and unbound in onDestroyView, so the bound fields can only be
         // used between these two calls.
