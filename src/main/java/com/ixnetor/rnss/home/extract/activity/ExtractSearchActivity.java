@@ -31,7 +31,6 @@ import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.common.utils.net.NetUtil;
 import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.home.commonFuctions.myAttenDance.myatten.AttenCard_andit_Activity;
-import com.ixnetor.rnss.home.commonFuctions.news.activity.NewsSearchActivity;
 import com.ixnetor.rnss.home.commonFuctions.news.adapter.NewsAdapter;
 import com.ixnetor.rnss.home.extract.adapter.ExtractAdapter;
 import com.ixnetor.rnss.home.extract.modelimpl.ExreactImpl;
@@ -154,6 +153,7 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
                         PageIndex = 1;
                         ImeUtil.hideSoftKeyboard(etResumeSearch);
                         ExtractData.clear();
+                        extractAdapter.notifyDataSetChanged();
                         newsRequest(historiesAESC.get(postion));
                         etResumeSearch.setText(historiesAESC.get(postion));
                         etResumeSearch.clearFocus();
@@ -295,6 +295,7 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
                     ImeUtil.hideSoftKeyboard(etResumeSearch);
                     PageIndex =1;
                     ExtractData.clear();
+                    extractAdapter.notifyDataSetChanged();
                     newsRequest(etResumeSearch.getText().toString().trim());
                     updateHistory(etResumeSearch.getText().toString().trim());
                 }
@@ -306,7 +307,7 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
 
 
     public static void StartAction(Context context) {
-        Intent intent = new Intent(context, NewsSearchActivity.class);
+        Intent intent = new Intent(context, ExtractSearchActivity.class);
         context.startActivity(intent);
     }
 
@@ -341,6 +342,7 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
                     initResumeData();
 
                 } else {
+                    if (PageIndex > 1) PageIndex--;
                     initResumeData();
                 }
 
@@ -379,6 +381,7 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 PageIndex = 1;
                 ExtractData.clear();
+                extractAdapter.notifyDataSetChanged();
                 newsRequest(etResumeSearch.getText().toString().trim());
                 refreshlayout.setNoMoreData(false);
             }
@@ -420,7 +423,9 @@ public class ExtractSearchActivity extends BaseActivity implements ResponseCallB
         if (obj instanceof ExtractItembutBean) {
             ExtractItembutBean extractItembutBean = (ExtractItembutBean) obj;
             ToastUtil.showShort(context, extractItembutBean.getMessageField());
+            PageIndex = 1;
             ExtractData.clear();
+            extractAdapter.notifyDataSetChanged();
             newsRequest(etResumeSearch.getText().toString().trim());
         } else {
             ToastUtil.showShort(context, R.string.error_message);
