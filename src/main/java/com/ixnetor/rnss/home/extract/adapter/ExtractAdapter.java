@@ -204,8 +204,10 @@ public class ExtractAdapter extends BaseAdapter {
                     break;
             }
         } else {
-            // Hiding the containers is enough here. The buttons inside are set again whenever this
-            // view is reused for an editable row.
+            // The buttons inside the hidden containers are set again whenever this view is reused
+            // for an editable row. The verifier label and name are shown again here.
+            holder.AppUsers.setVisibility(View.VISIBLE);
+            holder.AppUsersName.setVisibility(View.VISIBLE);
             holder.linBut.setVisibility(View.GONE);
             holder.view.setVisibility(View.GONE);
         }
