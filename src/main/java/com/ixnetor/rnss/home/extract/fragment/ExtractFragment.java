@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.extract.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -63,6 +64,7 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     List<String> mtlist = new ArrayList<String>();
     private ExtractAdapter extractAdapter;
     public Boolean FirstVisible =false;
+    private boolean firstLoading;
     HashMap<String, String> request = new HashMap<String, String>();
     HashMap<String, String> request2 = new HashMap<String, String>();
     List<ExtractBean.DataBean> ExtractData = new ArrayList<>();
@@ -81,6 +83,17 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     @SuppressLint("ValidFragment")
     public ExtractFragment(Context context) {
         this.context = context;
+    }
+
+    public ExtractFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -237,6 +250,7 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
                 // instead of adding to them. setNoMoreData(false) turns load-more back on after
                 // finishLoadMoreWithNoMoreData.
                 ExtractData.clear();
+                extractAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 newsRequest();
                 refreshLayout.setNoMoreData(false);
@@ -247,9 +261,10 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     @Override
     public void onFragmentResume() {
         super.onFragmentResume();
-        // FirstVisible is set by the first ExtractBean reply of this view, so every resume before
-        // that sends the request again.
-        if (!FirstVisible) {
+        // FirstVisible is set by the first ExtractBean reply of this view, so a resume before
+        // that sends the request again unless one is still pending.
+        if (!FirstVisible && !firstLoading) {
+            firstLoading = true;
             newsRequest();
         }
     }
@@ -257,7 +272,11 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
 
     private void updateUIBut(final Object obj) {
         // Moves the work to the main thread because it changes views.
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Any ExtractItembutBean counts as done, whatever its message says. The list then
@@ -267,6 +286,7 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
 
                     ToastUtil.showShort(context, bean.getMessageField());
                     ExtractData.clear();
+                    extractAdapter.notifyDataSetChanged();
                     pageIndex = 1;
                     newsRequest();
                 } else {
@@ -283,9 +303,15 @@ public class ExtractFragment extends LazyLoadBaseFragment implements ResponseCal
     }
 
     private void updateUI(final Object obj) {
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            firstLoading = false;
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                firstLoading = false;
                 // Null checks cover views already cleared by the Unbinder. Both finish calls run
                 // because one handler serves both refresh and load-more.
                 if (refreshLayout!=null) {
