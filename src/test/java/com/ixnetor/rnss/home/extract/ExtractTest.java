@@ -87,6 +87,22 @@ public class ExtractTest {
     }
 
     @Test
+    public void theListAndAnApplicationComeBackWhenRecreated() {
+        TestBackend.start(ExtractActivity.class, null);
+        ExtractActivity a = (ExtractActivity) TestBackend.opened.get(0).recreate().get();
+        TestBackend.layout(a.getWindow().getDecorView());
+        ViewPager pages = a.findViewById(R.id.vp_extract);
+        View open = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView();
+        assertEquals(1, ((ListView) open.findViewById(R.id.extract_listview)).getAdapter().getCount());
+        TestBackend.start(ExtractItemActivity.class, new Intent().putExtra("id", 2));
+        ExtractItemActivity item = (ExtractItemActivity) TestBackend.opened.get(1).recreate().get();
+        TestBackend.layout(item.getWindow().getDecorView());
+        pages = item.findViewById(R.id.vp_extractitem);
+        View first = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView();
+        assertEquals("刘洋", ((TextView) first.findViewById(R.id.costuname)).getText().toString());
+    }
+
+    @Test
     public void someoneBelowReviewLevelGetsNoButtons() {
         TestBackend.login(context, 1001);
         ExtractActivity a = TestBackend.start(ExtractActivity.class, null);

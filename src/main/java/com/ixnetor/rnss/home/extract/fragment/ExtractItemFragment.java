@@ -1,6 +1,7 @@
 package com.ixnetor.rnss.home.extract.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -92,6 +93,18 @@ public class ExtractItemFragment extends BaseFragment implements ResponseCallBac
         this.id = id;
     }
 
+    public ExtractItemFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            id = ((Activity) context).getIntent().getIntExtra("id", 1);
+        }
+    }
+
     private void initData() {
         request.put("id", String.valueOf(id));
         extractItem.requestService(
@@ -102,9 +115,16 @@ public class ExtractItemFragment extends BaseFragment implements ResponseCallBac
     }
 
     private void updateUI(final Object obj) {
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
                 if (obj instanceof ExtractItemBean) {
                     FirstVisible = true;
                     ExtractItemBean response = (ExtractItemBean) obj;
