@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.financeapply;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -219,7 +220,7 @@ public class FinanceItemActivity extends BaseActivity implements ResponseCallBac
                             String attachmentid = String.valueOf(((FinanceItemBean.DataBean.AttachmentsBean)data.get(position)).getId());
                             // The download link is built from the attachment id and file name, and
                             // the name is also handed to FileDisplayActivity.
-                            String attachmenthref = "http://api.example/Finance/DownLoadFile?Id=" +attachmentid+ "&Name=" +name ;
+                            String attachmenthref = "http://api.example/Finance/DownLoadFile?Id=" +attachmentid+ "&Name=" +Uri.encode(name) ;
                             FileDisplayActivity.actionStart(mcontext,attachmenthref,name);
                         }
                     });
@@ -286,11 +287,13 @@ public class FinanceItemActivity extends BaseActivity implements ResponseCallBac
 
     @Override
     public void onFailed(String failed) {
+        ToastUtil.showShort(mcontext, failed);
         UpdateUi(failed);
     }
 
     @Override
     public void onError(String error) {
+        ToastUtil.showShort(mcontext, error);
         UpdateUi(error);
     }
 
