@@ -266,6 +266,9 @@ public class FinanceMyApplyActivity extends BaseActivity implements ResponseCall
                 financeListview.setVisibility(View.GONE);
             }
         } else {
+            if (indexpage > 1) {
+                indexpage--;
+            }
             llEmptySearch.setVisibility(View.VISIBLE);
             financeListview.setVisibility(View.GONE);
         }
