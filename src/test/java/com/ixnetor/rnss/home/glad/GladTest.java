@@ -61,6 +61,18 @@ public class GladTest {
     }
 
     @Test
+    public void myRecordsCanBePulledAgainAfterARefresh() {
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 1));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = a.findViewById(R.id.refreshLayout);
+        assertTrue(pull.autoRefresh());
+        TestBackend.settle();
+        // the first pull has ended, so a second one starts
+        assertTrue(pull.autoRefresh());
+        TestBackend.settle();
+        assertEquals(3, TestBackend.rows((RecyclerView) a.findViewById(R.id.recycler)));
+    }
+
+    @Test
     public void myTeamOfTheMonthGivesATeamPoster() {
         GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 2));
         View team = page(a, GladTeamFragment.class);

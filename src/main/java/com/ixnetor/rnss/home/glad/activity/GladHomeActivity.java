@@ -427,6 +427,8 @@ public class GladHomeActivity extends BaseActivity implements ResponseCallBack {
      */
     private void upDataui(Object returnData) {
         DialogUtil.getInstance().closeLoadingDialog();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // onFailed and onError pass a String, so they always reach the toast branch.
         if (returnData instanceof GladOneBean) {
