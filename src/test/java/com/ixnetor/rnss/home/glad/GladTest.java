@@ -105,7 +105,7 @@ public class GladTest {
         assertEquals(2, TestBackend.rows(templates));
         templates.findViewHolderForAdapterPosition(0).itemView.performClick();
         String url = TestBackend.next(a, GladDetialActivity.class).getStringExtra("url");
-        assertTrue(url, url.startsWith("http://content.xibao.example/h5modal/NewXibao?Amount=50000.0&StaffName=David Zhang"));
+        assertTrue(url, url.startsWith("http://content.xibao.example/h5modal/NewXibao?Amount=50000.0&StaffName=David%20Zhang"));
         assertTrue(url, url.endsWith("&type=3&xbtype=1"));
     }
 }

@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.glad.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -155,7 +156,7 @@ public class GladItemActivity extends BaseActivity {
                                 // The whole list goes into the list query parameter as JSON, and
                                 // CompanyName is taken from the first entry.
                                 String  json = GsonUtils.getInstance().toJson(myitemdata);
-                                url = "http://content.xibao.example/h5modal/NewXibao?list=" + json + "&CompanyName=" + myitemdata.get(0).getCompanyName() + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
+                                url = "http://content.xibao.example/h5modal/NewXibao?list=" + Uri.encode(json) + "&CompanyName=" + Uri.encode(myitemdata.get(0).getCompanyName()) + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
                             } else if (comTeamData != null && comTeamData.size() > 0) {//公司团队
                                 List<GladItemWebBean> myitemdata = new ArrayList<>();
                                 for (GladTLBean.DataBean mydata : comTeamData
@@ -163,7 +164,7 @@ public class GladItemActivity extends BaseActivity {
                                     myitemdata.add(new GladItemWebBean(mydata.getSelfTeamAmount(), mydata.getEnName(), mydata.getMiddlePictureUrl(), mydata.getCompanyName()));
                                 }
                                 String json = GsonUtils.getInstance().toJson(myitemdata);
-                                url = "http://content.xibao.example/h5modal/NewXibao?list=" + json  + "&CompanyName=" + myitemdata.get(0).getCompanyName() + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
+                                url = "http://content.xibao.example/h5modal/NewXibao?list=" + Uri.encode(json)  + "&CompanyName=" + Uri.encode(myitemdata.get(0).getCompanyName()) + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
                             }
                             GladDetialActivity.start(context, url);
                             break;
@@ -171,9 +172,9 @@ public class GladItemActivity extends BaseActivity {
                         case "4":
                             // Personal data takes precedence over personal team data.
                             if (oneData != null) {
-                                url = "http://content.xibao.example/h5modal/NewXibao?Amount=" + oneData.getAmount() + "&StaffName=" + oneData.getEnName() + "&MiddlePictureUrl=" + oneData.getMiddlePictureUrl() + "&CompanyName=" + oneData.getCompanyName() + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
+                                url = "http://content.xibao.example/h5modal/NewXibao?Amount=" + oneData.getAmount() + "&StaffName=" + Uri.encode(oneData.getEnName()) + "&MiddlePictureUrl=" + Uri.encode(oneData.getMiddlePictureUrl()) + "&CompanyName=" + Uri.encode(oneData.getCompanyName()) + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
                             } else if (selfTeamData != null) {//团队
-                                url = "http://content.xibao.example/h5modal/NewXibao?Amount=" + selfTeamData.getSelfTeamAmount() + "&StaffName=" + selfTeamData.getEnName() + "&MiddlePictureUrl=" + selfTeamData.getMiddlePictureUrl() + "&CompanyName=" + selfTeamData.getCompanyName() + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
+                                url = "http://content.xibao.example/h5modal/NewXibao?Amount=" + selfTeamData.getSelfTeamAmount() + "&StaffName=" + Uri.encode(selfTeamData.getEnName()) + "&MiddlePictureUrl=" + Uri.encode(selfTeamData.getMiddlePictureUrl()) + "&CompanyName=" + Uri.encode(selfTeamData.getCompanyName()) + "&sourcetype=" + sourcetype+"&type="+type+"&xbtype="+xbtype;
                             }
                             GladDetialActivity.start(context, url);
                             break;
@@ -192,12 +193,12 @@ public class GladItemActivity extends BaseActivity {
         switch (value) {
             case "8":
             case "2":
-                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?Amount=" + oneData.getAmount() + "&StaffName=" + oneData.getEnName() + "&MiddlePictureUrl=" + oneData.getMiddlePictureUrl() + "&CompanyName=" + oneData.getCompanyName() + "&sourcetype=" + sourcetype;
+                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?Amount=" + oneData.getAmount() + "&StaffName=" + Uri.encode(oneData.getEnName()) + "&MiddlePictureUrl=" + Uri.encode(oneData.getMiddlePictureUrl()) + "&CompanyName=" + Uri.encode(oneData.getCompanyName()) + "&sourcetype=" + sourcetype;
                 GladDetialActivity.start(context, url);
                 break;
             case "1":
             case "7"://个人团队模版
-                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?Amount=" + selfTeamData.getSelfTeamAmount() + "&StaffName=" + selfTeamData.getEnName() + "&MiddlePictureUrl=" + selfTeamData.getMiddlePictureUrl() + "&CompanyName=" + selfTeamData.getCompanyName() + "&sourcetype=" + sourcetype;
+                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?Amount=" + selfTeamData.getSelfTeamAmount() + "&StaffName=" + Uri.encode(selfTeamData.getEnName()) + "&MiddlePictureUrl=" + Uri.encode(selfTeamData.getMiddlePictureUrl()) + "&CompanyName=" + Uri.encode(selfTeamData.getCompanyName()) + "&sourcetype=" + sourcetype;
                 GladDetialActivity.start(context, url);
                 break;
             case "5":
@@ -208,7 +209,7 @@ public class GladItemActivity extends BaseActivity {
                     myitemdata.add(new GladItemWebBean(mydata.getAmount(), mydata.getEnName(), mydata.getMiddlePictureUrl(), mydata.getCompanyName()));
                 }
                 // The first list entry supplies CompanyName, so an empty list fails here.
-                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?list=" + GsonUtils.getInstance().toJson(myitemdata) + "&CompanyName=" + myitemdata.get(0).getCompanyName() + "&sourcetype=" + sourcetype;
+                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?list=" + Uri.encode(GsonUtils.getInstance().toJson(myitemdata)) + "&CompanyName=" + Uri.encode(myitemdata.get(0).getCompanyName()) + "&sourcetype=" + sourcetype;
                 GladDetialActivity.start(context, url);
                 break;
             case "3":
@@ -218,7 +219,7 @@ public class GladItemActivity extends BaseActivity {
                 ) {
                     myitemdata2.add(new GladItemWebBean(mydata.getSelfTeamAmount(), mydata.getEnName(), mydata.getMiddlePictureUrl(), mydata.getCompanyName()));
                 }
-                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?list=" + GsonUtils.getInstance().toJson(myitemdata2) + "&CompanyName=" + myitemdata2.get(0).getCompanyName() + "&sourcetype=" + sourcetype;
+                url = "http://content.xibao.example/h5modal/Xibao0" + value + "?list=" + Uri.encode(GsonUtils.getInstance().toJson(myitemdata2)) + "&CompanyName=" + Uri.encode(myitemdata2.get(0).getCompanyName()) + "&sourcetype=" + sourcetype;
                 GladDetialActivity.start(context, url);
                 break;
         }
