@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.glad;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,6 +96,24 @@ public class GladTest {
         TestBackend.click(TestBackend.row(list, "张伟(David Zhang)"));
         company.findViewById(R.id.tv_but_glad).performClick();
         assertEquals("公司员工", TestBackend.next(a, GladItemActivity.class).getStringExtra("start"));
+    }
+
+    @Test
+    public void aTitleChosenOnTheLastTabReloadsTheCompanyList() {
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 3));
+        december(page(a, CompanyOneFragment.class));
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2, false);
+        TestBackend.layout(pager);
+        TestBackend.click(a.findViewById(R.id.tv_title));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_man3));
+        pager.setCurrentItem(0, false);
+        TestBackend.layout(pager);
+        // December's 入职 (王芳 80万), not its 回款 (8万)
+        View company = page(a, CompanyOneFragment.class);
+        assertEquals("2026年12月", TestBackend.text(company.findViewById(R.id.tv_curremt_month)));
+        RecyclerView list = company.findViewById(R.id.recycler);
+        assertEquals("80万", TestBackend.text(TestBackend.row(list, "王芳").findViewById(R.id.tv_money)));
     }
 
     @Test

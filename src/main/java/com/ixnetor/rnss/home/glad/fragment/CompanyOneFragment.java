@@ -100,6 +100,7 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
      */
     private int pageIndex = 1;
     private int PageSize = 10;
+    private String monthText;
     private int recordCount;
     private Context context;
     /**
@@ -133,7 +134,10 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
         linLoadfailed.setBackgroundColor(Color.parseColor("#F2F2F2"));
         // initRequest slices this text by position, so the format must keep four year digits, one
         // character, then two month digits.
-        tvCurremtMonth.setText(AttendanceDataUtils.getCurrDate("yyyy年MM月"));
+        if (monthText == null) {
+            monthText = AttendanceDataUtils.getCurrDate("yyyy年MM月");
+        }
+        tvCurremtMonth.setText(monthText);
 
         // The adapter shares the mydata list itself. clear/addAll on mydata change its rows
         // directly, and a notify call makes them visible.
@@ -211,6 +215,7 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
                 // Clear and reset before the request so the response is appended to an empty list.
                 mydata.clear();
                 pageIndex = 1;
+                resetSelection();
                 initRequest();
                 // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
                 refreshlayout.setNoMoreData(false);
@@ -258,15 +263,19 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
         switch (view.getId()) {
             case R.id.iv_front_month:
                 // Changing the month restarts paging from page 1 with an empty list.
-                tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1));
+                monthText = AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1);
+                tvCurremtMonth.setText(monthText);
                 pageIndex = 1;
                 mydata.clear();
+                resetSelection();
                 initRequest();
                 break;
             case R.id.tv_next_month:
-                tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1));
+                monthText = AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1);
+                tvCurremtMonth.setText(monthText);
                 pageIndex = 1;
                 mydata.clear();
+                resetSelection();
                 initRequest();
                 break;
             case R.id.tv_but_glad:
@@ -274,6 +283,13 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
                 GladItemActivity.start(context, sourcetype, null, selectData, null, null, "公司员工");
                 break;
         }
+    }
+
+    private void resetSelection() {
+        selectData.clear();
+        tvButGlad.setText("生成海报 " + selectData.size() + "/5");
+        tvButGlad.setEnabled(selectData.size() > 0);
+        gladCompanyOneAdapter.setRB(false);
     }
 
     @Override
@@ -309,9 +325,15 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 1);
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             ToastUtil.showShort(context, R.string.error_message);
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
@@ -351,6 +373,12 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
             this.value1 = even.getSelectCompanyId();
             mydata.clear();
             pageIndex = 1;
+            if (tvButGlad == null) {
+                selectData.clear();
+                isFrits = true;
+                return;
+            }
+            resetSelection();
             initRequest();
         }
 
@@ -367,11 +395,14 @@ public class CompanyOneFragment extends LazyLoadBaseFragment implements Response
         this.sourcetype = even.getSourcetype();
         mydata.clear();
         pageIndex = 1;
+        if (tvButGlad == null) {
+            selectData.clear();
+            isFrits = true;
+            return;
+        }
         initRequest();
 
-        selectData.clear();
-        tvButGlad.setText("生成海报 " + selectData.size() + "/5");
-        tvButGlad.setEnabled(selectData.size() > 0);
+        resetSelection();
 
     }
 
