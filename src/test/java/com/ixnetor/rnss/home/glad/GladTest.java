@@ -14,9 +14,12 @@ import com.ixnetor.rnss.home.glad.activity.GladDetialActivity;
 import com.ixnetor.rnss.home.glad.activity.GladHomeActivity;
 import com.ixnetor.rnss.home.glad.activity.GladItemActivity;
 import com.ixnetor.rnss.home.glad.bean.GladOneBean;
+import com.ixnetor.rnss.home.glad.bean.GloadEvenBase;
 import com.ixnetor.rnss.home.glad.fragment.CompanyOneFragment;
+import com.ixnetor.rnss.home.glad.fragment.CompanyTeamFragment;
 import com.ixnetor.rnss.home.glad.fragment.GladTeamFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +117,16 @@ public class GladTest {
         assertEquals("2026年12月", TestBackend.text(company.findViewById(R.id.tv_curremt_month)));
         RecyclerView list = company.findViewById(R.id.recycler);
         assertEquals("80万", TestBackend.text(TestBackend.row(list, "王芳").findViewById(R.id.tv_money)));
+    }
+
+    @Test
+    public void aCompanyPickedBeforeTheMonthsTeamsCameShowsEachTeamOnce() {
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 3));
+        View teams = page(a, CompanyTeamFragment.class);
+        teams.findViewById(R.id.iv_front_month).performClick();
+        EventBus.getDefault().post(new GloadEvenBase(1));
+        // 猎头一部 and 客户部
+        assertEquals(2, TestBackend.rows((RecyclerView) teams.findViewById(R.id.recycler)));
     }
 
     @Test

@@ -220,6 +220,13 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
     }
 
 
+    private void resetSelection() {
+        selectData.clear();
+        ht.setRB(false);
+        tvButGlad.setText("生成海报  " + selectData.size() + "/5");
+        tvButGlad.setEnabled(false);
+    }
+
     private void initRequest() {
         // Closes any dialog left by an earlier request before opening a new one.
         DialogUtil.getInstance().closeLoadingDialog();
@@ -272,8 +279,8 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
                     Double.valueOf(cp.getAllAmount());
                     List<GladTLBean.DataBean> l = cp.getData();
 
-                    // Results are appended. Every caller clears mydata before requesting, so a
-                    // reload does not duplicate items.
+                    // Results replace the list, so overlapping reloads do not duplicate items.
+                    mydata.clear();
                     mydata.addAll(l);
                     ht.notifyDataSetChanged();
                     // States used here: 0 shows the list, 1 is an empty result, 2 is a failure.
@@ -307,6 +314,7 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
         // Ids of 0 or below are ignored and the previous company stays selected.
         if (base.getSelectCompanyId() > 0) {
             value1 = base.getSelectCompanyId();
+            resetSelection();
             mydata.clear();
             initRequest();
         }
@@ -322,9 +330,7 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
             sourcetype=base1.getSourcetype();
             mydata.clear();
             initRequest();
-            selectData.clear();
-            tvButGlad.setText("生成海报 " + selectData.size() + "/5");
-            tvButGlad.setEnabled(selectData.size() > 0 ? true : false);
+            resetSelection();
 
     }
 
@@ -369,12 +375,14 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
             case R.id.iv_front_month:
                 // Steps one month back. The request then reads the new month from this text.
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1));
+                resetSelection();
 
                 mydata.clear();
                 initRequest();
                 break;
             case R.id.tv_next_month:
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1));
+                resetSelection();
 
 
                 mydata.clear();
@@ -383,10 +391,12 @@ public class CompanyTeamFragment extends LazyLoadBaseFragment implements Respons
 
                 break;
             case R.id.ll_empty_search:
+                resetSelection();
                 mydata.clear();
                 initRequest();
                 break;
             case R.id.lin_loadfailed:
+                resetSelection();
                 mydata.clear();
                 initRequest();
                 break;
