@@ -90,6 +90,14 @@ public class GladTest {
     }
 
     @Test
+    public void leavingWhileTheTeamLoadsIsNoCrash() {
+        GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 2));
+        page(a, GladTeamFragment.class).findViewById(R.id.iv_front_month).performClick();
+        TestBackend.close();
+        TestBackend.settle();
+    }
+
+    @Test
     public void theCompanyOfTheMonthGivesAStaffPoster() {
         GladHomeActivity a = TestBackend.start(GladHomeActivity.class, new Intent().putExtra("staffLevel", 3));
         View company = page(a, CompanyOneFragment.class);

@@ -156,6 +156,7 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (string != null && string.equals("1")) {
                     myOneData.clear();
+                    gladOneAdapter.notifyDataSetChanged();
                     pageIndexOne = 1;
                     initOneRequest();
                     // Re-enables load-more after an earlier no-more-data state, since paging
@@ -163,6 +164,7 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
                     refreshlayout.setNoMoreData(false);
                 } else {
                     myTLData.clear();
+                    gladTLAdapter.notifyDataSetChanged();
                     pageIndexTL = 1;
                     initTLRequest();
                     refreshlayout.setNoMoreData(false);
@@ -186,7 +188,9 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
     }
 
     private void initTLRequest() {
-        myTLData.clear();
+        if (pageIndexTL == 1) {
+            myTLData.clear();
+        }
         DialogUtil.getInstance().closeLoadingDialog();
         // Closing first keeps a single loading dialog when requests overlap.
         DialogUtil.getInstance().showLoadingDialog(context, "加载中……");
@@ -317,11 +321,13 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
         switch (view.getId()) {
             case R.id.iv_front_month:
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1));
+                pageIndexTL = 1;
                 myTLData.clear();
                 initTLRequest();
                 break;
             case R.id.tv_next_month:
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1));
+                pageIndexTL = 1;
                 myTLData.clear();
                 initTLRequest();
                 break;
@@ -346,18 +352,22 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
             case R.id.lin_loadfailed:
                 if (string != null && string.equals("1")) {
                     myOneData.clear();
+                    pageIndexOne = 1;
                     initOneRequest();
                 } else {
                     myTLData.clear();
+                    pageIndexTL = 1;
                     initTLRequest();
                 }
                 break;
             case R.id.ll_empty_search:
                 if (string != null && string.equals("1")) {
                     myOneData.clear();
+                    pageIndexOne = 1;
                     initOneRequest();
                 } else {
                     myTLData.clear();
+                    pageIndexTL = 1;
                     initTLRequest();
                 }
                 break;
@@ -404,6 +414,8 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
             } else {
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
+        } else if (tvButGlad == null) {
+            return;
         } else if (data instanceof GladTLBean) {
             GladTLBean gladTLBean = (GladTLBean) data;
             if (gladTLBean.isSuccess()) {
@@ -419,7 +431,9 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
                     myTLData.addAll(selfTeam);
                     GladTLBean.DataBean dataBean = tldata.get(0);
                     GladTLBean.DataBean.SelfTeamBean selfTeamBean = new GladTLBean.DataBean.SelfTeamBean(dataBean.getStaffId(), dataBean.getAmount(), dataBean.getStaffName(), dataBean.getEnName(), dataBean.getMiddlePictureUrl(), dataBean.getCompanyName());
-                    myTLData.add(0, selfTeamBean);
+                    if (pageIndexTL == 1) {
+                        myTLData.add(0, selfTeamBean);
+                    }
                     gladTLAdapter.notifyDataSetChanged();
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 0);
                     tvButGlad.setEnabled(true);
@@ -497,6 +511,13 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
         Log.e("Tsa", "value1" + ref.getTitle());
         Title = ref.getTitle();
         sourcetype = ref.getSourcetype();
+        if (tvButGlad == null) {
+            pageIndexOne = 1;
+            pageIndexTL = 1;
+            selectData.clear();
+            isFrits = true;
+            return;
+        }
         if (string != null && string.equals("1")) {
             myOneData.clear();
             pageIndexOne = 1;
