@@ -19,9 +19,9 @@ public class ScrViewpager extends ViewPager {
     }
 
     /**
-     * As an inner class, each instance needs an enclosing ScrViewpager to be created.
+     * As a static nested class, instances can be created without an enclosing ScrViewpager.
      */
-    public class CustomViewPager extends ViewPager {
+    public static class CustomViewPager extends ViewPager {
 
         public CustomViewPager(Context context) {
             super(context);
