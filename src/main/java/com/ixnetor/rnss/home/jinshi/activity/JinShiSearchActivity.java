@@ -561,6 +561,9 @@ public class JinShiSearchActivity extends BaseActivity implements ResponseCallBa
                 // The clicked view's id is taken as the type, matching the "0" and "1" keys above.
                 String search_type = String.valueOf(v.getId());
                 mCurrentType = search_type;
+                if (!cbWhole.getText().toString().equals(((TextView) v).getText().toString())) {
+                    total = 0;
+                }
                 // The label is changed before the checks below, because the mode is read from this
                 // text.
                 cbWhole.setText(((TextView) v).getText());
@@ -687,6 +690,11 @@ public class JinShiSearchActivity extends BaseActivity implements ResponseCallBa
             ToastUtil.showShort(context, R.string.error_message);
             LinGoneUtils.LinGoneTotal(linTotal, rxrecycler, linLoadfailed, llEmptySearch, 2);
             zwrecycler.setVisibility(View.GONE);
+            if ("职位".equals(cbWhole.getText())) {
+                if (zwPage > 1) zwPage--;
+            } else if (rxPage > 1) {
+                rxPage--;
+            }
 
         }
     }
