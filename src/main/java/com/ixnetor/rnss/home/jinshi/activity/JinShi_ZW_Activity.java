@@ -140,6 +140,7 @@ public class JinShi_ZW_Activity extends BaseActivity implements ResponseCallBack
                 // The list is cleared before the request because the response is appended, not
                 // swapped in.
                 myZWdata.clear();
+                rv_zwAdapter.notifyDataSetChanged();
                 Page = 1;
                 initZWRequest();
                 // This re-enables load more after an earlier finishLoadMoreWithNoMoreData.
@@ -227,6 +228,9 @@ public class JinShi_ZW_Activity extends BaseActivity implements ResponseCallBack
 
         DialogUtil.getInstance().closeLoadingDialog();
         if (o instanceof JinShiRV_Bean) {
+            if (tvResumeTotal == null) {
+                return;
+            }
             JinShiRV_Bean jinShiRV_bean = (JinShiRV_Bean) o;
             if (jinShiRV_bean.isSuccess()) {
                 // Clears the reload flag so onResume does not refetch until an ignore or an event
