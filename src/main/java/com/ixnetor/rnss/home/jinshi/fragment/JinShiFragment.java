@@ -104,6 +104,7 @@ public class JinShiFragment extends LazyLoadBaseFragment implements ResponseCall
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 myZWdata.clear();
+                rv_zwAdapter.notifyDataSetChanged();
                 Page = 1;
                 initZWRequest();
                 refreshlayout.setNoMoreData(false);
@@ -180,10 +181,16 @@ public class JinShiFragment extends LazyLoadBaseFragment implements ResponseCall
                     tvTextError.setText("您还没有发布职位");
                 }
             }else{//msg
+                if (Page > 1) {
+                    Page--;
+                }
                 ToastUtil.showShort(context,jinShiRV_bean.getMessage());
                 LinGoneUtils.LinGoneTotal(linTotal,recycler,linLoadfailed, llEmptySearch,2);
             }
         }else{//加载失败
+            if (Page > 1) {
+                Page--;
+            }
             ToastUtil.showShort(context,R.string.error_message);
             LinGoneUtils.LinGoneTotal(linTotal,recycler,linLoadfailed, llEmptySearch,2);
         }
