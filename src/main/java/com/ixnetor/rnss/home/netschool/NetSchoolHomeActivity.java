@@ -221,7 +221,7 @@ public class NetSchoolHomeActivity extends BaseActivity implements ResponseCallB
                     ((SchoolCourseareaBean.DataFieldBean) datas.get(position)).getViewsNumField();
                     SchoolItemActivity.start(context, "" + ((SchoolCourseareaBean.DataFieldBean) datas.get(position)).getCourseIdField(), "");
                 } catch (Exception e) {
-                    e.fillInStackTrace();
+                    LogUtils.e("onItemClick: " + e.toString());
                 }
             }
         });
