@@ -358,7 +358,7 @@ public class SchoolSearchActivity extends BaseActivity implements ResponseCallBa
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && etSearch.getText().toString().trim().length() > 0) {
                     ImeUtil.hideSoftKeyboard(etSearch);
                     historiesAESC.clear();
                     initRequest(etSearch.getText().toString().trim());
