@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -205,6 +206,22 @@ public class SchoolCourseTest {
         assertEquals(2, TestBackend.rows(s.findViewById(R.id.rv_search)));
         search(s, "区块链");
         assertEquals("没有搜索到符合的信息", text(s.getWindow().getDecorView().findViewById(R.id.tv_search_void)));
+    }
+
+    @Test
+    public void aZoneSearchWithoutResultsShowsNoStaleHistory() {
+        NetSchoolHomeActivity home = school(1001);
+        click(home.findViewById(R.id.shool_expioit));
+        CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
+        click(zone.findViewById(R.id.iv_search_setting));
+        CourseZoneSearchActivity s = start(CourseZoneSearchActivity.class, next(zone, CourseZoneSearchActivity.class));
+        search(s, "王芳");
+        // a touch on the box brings the history (王芳) back
+        s.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        search(s, "区块链");
+        RecyclerView history = s.findViewById(R.id.rv_search_history);
+        // its rows are gone with the list they read: a tap would look up an emptied list
+        assertEquals(0, TestBackend.rows(history));
     }
 
     @Test

@@ -245,6 +245,7 @@ public class CourseZoneSearchActivity extends BaseActivity implements ResponseCa
                         // Cleared so the results of this keyword replace the current rows instead
                         // of adding to them.
                         mydata.clear();
+                        refreshLayout.setNoMoreData(false);
                         initRequest(historiesAESC.get(position));
                         etSearch.setText(historiesAESC.get(position)); //历史搜索填入搜索框
                         etSearch.clearFocus();
@@ -300,14 +301,21 @@ public class CourseZoneSearchActivity extends BaseActivity implements ResponseCa
                 } else {
                     linSearchVoid.setVisibility(View.VISIBLE);
                     tvSearchVoid.setText("没有搜索到符合的信息");
+                    schoolSearchAdapter.notifyDataSetChanged();
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 linSearchVoid.setVisibility(View.VISIBLE);
                 tvSearchVoid.setText("没有搜索到符合的信息");
                 ToastUtil.showShort(context, mData.getMessageField());
             }
 
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             linSearchVoid.setVisibility(View.VISIBLE);
             tvSearchVoid.setText("请检查您的网络连接");
             ToastUtil.showShort(context, R.string.error_message);
@@ -371,7 +379,10 @@ public class CourseZoneSearchActivity extends BaseActivity implements ResponseCa
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ImeUtil.hideSoftKeyboard(etSearch);//先隐藏键盘
                     historiesAESC.clear();
+                    historyAdapter.updateHistory(historiesAESC);
                     mydata.clear();
+                    pageIndex = 1;
+                    refreshLayout.setNoMoreData(false);
                     initRequest(etSearch.getText().toString().trim());
                     saveHistory(etSearch.getText().toString().trim());
                 }
