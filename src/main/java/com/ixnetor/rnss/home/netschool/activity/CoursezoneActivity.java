@@ -145,17 +145,35 @@ public class CoursezoneActivity extends BaseActivity implements ResponseCallBack
             Size = mydata.size();
             pageIndex = 1;
             mydata.clear();
+            rvAdapter.notifyDataSetChanged();
             initRequest();
         }
     }
 
     //请求课程分类
     private void initRequestCourse() {
-        if (DialogUtil.getInstance() == null)
+        if (DialogUtil.getInstance() != null)
             DialogUtil.getInstance().showLoadingDialog(context, "加载中…");
         BaseGetImpl baseGetImpl = new BaseGetImpl(CourseClassifyBean.class);
         HashMap<String, String> map = new HashMap<>();
-        baseGetImpl.requestGet(SPUtil.loadToken(context), map, "http://api.example/NetworkSchool/GetCourseCategories", this);
+        baseGetImpl.requestGet(SPUtil.loadToken(context), map, "http://api.example/NetworkSchool/GetCourseCategories", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object responseInfo) {
+                updateUI(responseInfo);
+            }
+
+            @Override
+            public void onFailed(String failedMsg) {
+                DialogUtil.getInstance().closeLoadingDialog();
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+                DialogUtil.getInstance().closeLoadingDialog();
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+        });
     }
 
     private void initRefreshLayout() {
@@ -200,7 +218,7 @@ public class CoursezoneActivity extends BaseActivity implements ResponseCallBack
 
     //请求首页列表课程
     private void initRequest() {
-        if (DialogUtil.getInstance() == null)
+        if (DialogUtil.getInstance() != null)
             DialogUtil.getInstance().showLoadingDialog(context, "加载中…");
         BaseImpl baseImpl = new BaseImpl(SchoolCourseareaBean.class);
         HashMap<String, String> map = new HashMap<>();
@@ -387,8 +405,9 @@ public class CoursezoneActivity extends BaseActivity implements ResponseCallBack
     }
 
     /**
-     * Handles both requests, which share this callback and are told apart by the response type.
-     * Failures and errors arrive as a String, so they fall through to the last branch.
+     * Handles replies of both requests, which are told apart by the response type. Category
+     * request failures are handled where that request starts; other failures and errors arrive
+     * as a String, so they fall through to the last branch.
      */
     private void updateUI(Object responseInfo) {
         if (refreshLayout != null) {
