@@ -2,6 +2,7 @@ package com.ixnetor.rnss.home.netschool.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -22,6 +23,7 @@ import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.common.utils.UtilsBut;
 import com.ixnetor.rnss.ui.myview.MyRatingbar;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 
 public class SchoolDialogUtil implements ResponseCallBack {
@@ -88,9 +90,9 @@ public class SchoolDialogUtil implements ResponseCallBack {
                 if (UtilsBut.isFastClick()) {
                     if (editEvaluate.getText().toString().length() > 0) {
                         isSchoolEmpys = true;
-                        if (editEvaluate.getText().toString().length() > 10 && editEvaluate.getText().toString().length() <= 50) {
+                        if (editEvaluate.getText().toString().length() >= 10 && editEvaluate.getText().toString().length() <= 50) {
                             try {
-                                Long.parseLong(editEvaluate.getText().toString());
+                                new BigInteger(editEvaluate.getText().toString());
                                 ToastUtil.showShort(context, "不能输入纯数字");
                             } catch (Exception e) {//不是纯数字时会抛出异常
                                 initSubmit(context, ratingBar, editEvaluate, pressCallBack);
@@ -121,6 +123,15 @@ public class SchoolDialogUtil implements ResponseCallBack {
         content.setLayoutParams(layoutParams);
         bottomDialog.getWindow().setGravity(Gravity.CENTER);
         bottomDialog.setCanceledOnTouchOutside(true);
+        final Dialog dialog = bottomDialog;
+        bottomDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (bottomDialog == dialog) {
+                    bottomDialog = null;
+                }
+            }
+        });
         bottomDialog.show();
     }
 
@@ -149,14 +160,14 @@ public class SchoolDialogUtil implements ResponseCallBack {
                     s.delete(editEnd - (temp.length() - charMaxNum), editEnd);
                     int tempSelection = editStart;
                     editEvaluate.setText(s);
-                    editEvaluate.setSelection(tempSelection);
+                    editEvaluate.setSelection(Math.min(tempSelection, editEvaluate.getText().length()));
                 }
             }
         });
     }
 
     private void initSubmit(Context context, MyRatingbar ratingbar, EditText text, PressCallBack pressCallBack) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.pressCallBack = pressCallBack;
         if (DialogUtil.getInstance() != null) {
 
@@ -179,11 +190,15 @@ public class SchoolDialogUtil implements ResponseCallBack {
     }
 
     private void updateui(Object result) {
+        PressCallBack pressCallBack = this.pressCallBack;
+        this.pressCallBack = null;
         if (result instanceof BaseOkFieldBean) {
             BaseOkFieldBean baseOkFieldBean = (BaseOkFieldBean) result;
             if (baseOkFieldBean.isSuccessField()) {
                 ToastUtil.showShort(context, "评价完成");
-                pressCallBack.onPressButton(SchoolDialogUtil.BUTTON_CANCEL);
+                if (pressCallBack != null) {
+                    pressCallBack.onPressButton(SchoolDialogUtil.BUTTON_CANCEL);
+                }
                 initAddIntegral();
                 if (bottomDialog != null) {
                     bottomDialog.dismiss();
@@ -191,6 +206,8 @@ public class SchoolDialogUtil implements ResponseCallBack {
             } else {
                 ToastUtil.showShort(context, baseOkFieldBean.getMessageField().toString());
             }
+        } else if (result instanceof String) {
+            ToastUtil.showShort(context, "评价失败，请稍后重试");
         }
     }
 
