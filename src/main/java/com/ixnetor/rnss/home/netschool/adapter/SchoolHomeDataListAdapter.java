@@ -21,6 +21,8 @@ public class SchoolHomeDataListAdapter extends BaseQuickAdapter<SchoolDataBean.D
         // Loading is skipped when the image URL is null or empty.
         if (item.getMaterialImgField() != null && item.getMaterialImgField().length() > 0) {
             GlideUtil.loadRoundImage(mContext, item.getMaterialImgField(), 4, (ImageView) helper.getView(R.id.school_home_img));
+        } else {
+            ((ImageView) helper.getView(R.id.school_home_img)).setImageResource(R.mipmap.default_error);
         }
 
         helper.setText(R.id.tv_title, item.getTitleField());
