@@ -21,13 +21,16 @@ public class SchoolHomeListAdapter extends BaseQuickAdapter<SchoolCourseareaBean
     protected void convert(BaseViewHolder helper, SchoolCourseareaBean.DataFieldBean item) {
         if (item.getCourseImgField() != null && item.getCourseImgField().length() > 0) {
             GlideUtil.loadRoundImage(mContext, item.getCourseImgField(), 4, (ImageView) helper.getView(R.id.school_home_img));
+        } else {
+            ((ImageView) helper.getView(R.id.school_home_img)).setImageResource(R.mipmap.default_error);
         }
 
         helper.setText(R.id.tv_title, item.getTitleField());
         helper.setText(R.id.tv_name, item.getLectureNameField());
-        // Concatenating a null field yields "null". A null company with an empty position gives
-        // exactly "null", and two empty fields give "". Both cases fall back to "外聘讲师".
-        helper.setText(R.id.tv_job, (item.getCompanyNameField() + item.getPositionField()).equals("null")?"外聘讲师":(item.getCompanyNameField() + item.getPositionField()).length()>0?item.getCompanyNameField() + item.getPositionField():"外聘讲师");
+        // Null fields are treated as empty. When company and position together are empty,
+        // the label falls back to "外聘讲师".
+        String job = (item.getCompanyNameField() == null ? "" : item.getCompanyNameField()) + (item.getPositionField() == null ? "" : item.getPositionField());
+        helper.setText(R.id.tv_job, job.length() > 0 ? job : "外聘讲师");
         helper.setText(R.id.tv_score, NumberUtil.formatdfloate(item.getScoreField()) + "分");
         // The score label is shown only for scores above 0.
         helper.setGone(R.id.tv_score, item.getScoreField() > 0);
