@@ -94,6 +94,7 @@ public class DatumFragment extends LazyLoadBaseFragment implements ResponseCallB
             Size = mydata.size();
             pageIndex = 1;
             mydata.clear();
+            rvAdapter.notifyDataSetChanged();
             initRequest();
         }
     }
@@ -117,6 +118,7 @@ public class DatumFragment extends LazyLoadBaseFragment implements ResponseCallB
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 mydata.clear();
+                rvAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // Clears the no-more-data state that finishLoadMoreWithNoMoreData set earlier, so
@@ -192,6 +194,9 @@ public class DatumFragment extends LazyLoadBaseFragment implements ResponseCallB
                     // resume.
                     mydata.addAll(data);
                     rvAdapter.notifyDataSetChanged();
+                    if (llEmptySearch == null){
+                        return;
+                    }
                     llEmptySearch.setVisibility(View.GONE);
                     shoolRv.setVisibility(View.VISIBLE);
                 }
