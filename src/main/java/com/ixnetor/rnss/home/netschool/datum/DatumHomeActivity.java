@@ -166,6 +166,7 @@ public class DatumHomeActivity extends BaseActivity implements ResponseCallBack 
             Size = mydata.size();
             pageIndex = 1;
             mydata.clear();
+            rvAdapter.notifyDataSetChanged();
             initRequest();
         }
     }
@@ -174,7 +175,7 @@ public class DatumHomeActivity extends BaseActivity implements ResponseCallBack 
      * 请求分类接口
      */
     private void initRequestCourse() {
-        if (DialogUtil.getInstance() == null) {
+        if (DialogUtil.getInstance() != null) {
             DialogUtil.getInstance()
                       .showLoadingDialog(context, "加载中…");
         }
@@ -190,7 +191,7 @@ public class DatumHomeActivity extends BaseActivity implements ResponseCallBack 
      * 请求数据
      */
     private void initRequest() {
-        if (DialogUtil.getInstance() == null) {
+        if (DialogUtil.getInstance() != null) {
             DialogUtil.getInstance()
                       .showLoadingDialog(context, "加载中…");
         }
@@ -229,6 +230,7 @@ public class DatumHomeActivity extends BaseActivity implements ResponseCallBack 
                 // empty list. Size is not reset here, so a refresh after a resume reload still
                 // asks for the enlarged page.
                 mydata.clear();
+                rvAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // Re-enables load-more after finishLoadMoreWithNoMoreData ended it earlier.
