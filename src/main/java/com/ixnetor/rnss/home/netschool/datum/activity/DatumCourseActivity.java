@@ -218,6 +218,7 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
                 // The list is cleared before page 1 is requested, so the response replaces the old
                 // rows instead of adding to them.
                 mydata.clear();
+                rvAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // Clears the no-more-data flag set by finishLoadMoreWithNoMoreData, so load-more
@@ -252,7 +253,7 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
     }
 
     private void initRequestCourse(){
-        if (DialogUtil.getInstance()==null){
+        if (DialogUtil.getInstance()!=null){
             DialogUtil.getInstance().showLoadingDialog(context, "加载中…");
         }
         BaseGetImpl baseimpl1 = new BaseGetImpl<DatumTypesBean>(DatumTypesBean.class);
@@ -293,6 +294,9 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
     }
 
     public void showBottomList() {
+        if (ClassifyData == null || ClassifyData.isEmpty()) {
+            return;
+        }
         // A new dialog is built on every open. bottomDialog always holds the latest one, so
         // initDeleteDialog dismisses that one.
         bottomDialog = new Dialog(context, R.style.BottomDialog);
