@@ -615,15 +615,15 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
         contentView.setImageViewResource(R.id.lastImageView, R.mipmap.music_last_black);
         contentView.setImageViewResource(R.id.nextImageView, R.mipmap.music_next_black);
         contentView.setImageViewResource(R.id.stopImageView, R.mipmap.music_play_black);
+        PendingIntent btnStopIntent = PendingIntent.getBroadcast(this, 0, new Intent("play_pause"), 0);
+        contentView.setOnClickPendingIntent(R.id.stopImageView, btnStopIntent);
+        PendingIntent btnNextIntent = PendingIntent.getBroadcast(this, 0, new Intent("next"), 0);
+        contentView.setOnClickPendingIntent(R.id.nextImageView, btnNextIntent);
+        PendingIntent btnLastIntent = PendingIntent.getBroadcast(this, 0, new Intent("last"), 0);
+        contentView.setOnClickPendingIntent(R.id.lastImageView, btnLastIntent);
+        PendingIntent btncloseIntent = PendingIntent.getBroadcast(this, 0, new Intent("notification_cancelled"), 0);
+        contentView.setOnClickPendingIntent(R.id.audio_close_btn, btncloseIntent);
         if (postionRemote == 1) {
-            PendingIntent btnStopIntent = PendingIntent.getBroadcast(this, 0, new Intent("play_pause"), 0);
-            contentView.setOnClickPendingIntent(R.id.stopImageView, btnStopIntent);
-            PendingIntent btnNextIntent = PendingIntent.getBroadcast(this, 0, new Intent("next"), 0);
-            contentView.setOnClickPendingIntent(R.id.nextImageView, btnNextIntent);
-            PendingIntent btnLastIntent = PendingIntent.getBroadcast(this, 0, new Intent("last"), 0);
-            contentView.setOnClickPendingIntent(R.id.lastImageView, btnLastIntent);
-            PendingIntent btncloseIntent = PendingIntent.getBroadcast(this, 0, new Intent("notification_cancelled"), 0);
-            contentView.setOnClickPendingIntent(R.id.audio_close_btn, btncloseIntent);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("last");
             intentFilter.addAction("next");

@@ -98,7 +98,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
     private List<DatumDetailBean.DataFieldBean.FilesFieldBean> filesField;
     /**
      * Set in init, so getInstace returns the most recently initialised instance, or null before
-     * any init has run.
+     * any init has run or once that instance is destroyed.
      */
     private static DatumItemActivity datumItemActivity;
     private MyConnection conn;
@@ -117,6 +117,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
     private PlayFragment mPlayFragment;
     private boolean isPlayFragmentShow;
     private AudioManager mAudioManager;
+    private AudioFocusManager mAudioFocusManager;
     private String keshititle;
     /**
      * Also passed to NotificationCompat below API 26, where the channel id has no effect.
@@ -232,6 +233,9 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
         //服务
         intent3 = new Intent(this, DatumService.class);
         //连接
+        if (conn != null) {
+            unbindService(conn);
+        }
         conn = new MyConnection();
         //绑定服务
         startService(intent3);
@@ -258,7 +262,10 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
      */
     private void initView() {
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        mAudioManager.requestAudioFocus(new AudioFocusManager(context,niceVideoPlayer),
+        if (mAudioFocusManager == null) {
+            mAudioFocusManager = new AudioFocusManager(context,niceVideoPlayer);
+        }
+        mAudioManager.requestAudioFocus(mAudioFocusManager,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
     }
@@ -499,7 +506,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
 
         // Set after building so the notification survives "clear all". The pre-26 branch does not
         // call setOngoing, so this flag is all that keeps it there.
-        notification.flags = Notification.FLAG_NO_CLEAR;
+        notification.flags |= Notification.FLAG_NO_CLEAR;
         //显示通知
         manager.notify(R.string.app_name, notification);
     }
@@ -510,7 +517,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
             @Override
             public void run() {
                 contentView.setTextViewText(R.id.musicTitleTextView, keshititle);
-                contentView.setImageViewResource(R.id.stopImageView, niceVideoPlayer.isPlaying() ? R.mipmap.music_play_black : R.mipmap.music_pause_black);
+                contentView.setImageViewResource(R.id.stopImageView, niceVideoPlayer.isPlaying() ? R.mipmap.music_pause_black : R.mipmap.music_play_black);
                 //最后将设置好的视图显示到状态栏上
                 manager.notify(R.string.app_name, notification);
             }
@@ -524,7 +531,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mAudioManager.abandonAudioFocus(new AudioFocusManager(context,niceVideoPlayer));
+                mAudioManager.abandonAudioFocus(mAudioFocusManager);
                 manager = (NotificationManager)
                         getSystemService(Context.NOTIFICATION_SERVICE);
                 manager.cancel(R.string.app_name);
@@ -705,6 +712,9 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
             unbindService(conn);
         }
         EventBusUtil.unRegisterEventBus(this);
+        if (datumItemActivity == this) {
+            datumItemActivity = null;
+        }
 
     }
 
