@@ -241,6 +241,7 @@ public class DatumSearchActivity extends BaseActivity implements ResponseCallBac
                         ImeUtil.hideSoftKeyboard(etSearch);//隐藏软键盘
                         ExtractData.clear();
                         mydata.clear();
+                        refreshLayout.setNoMoreData(false);
                         // The request uses the tapped keyword before the text box is set to it.
                         initRequest(historiesAESC.get(position));
                         etSearch.setText(historiesAESC.get(position));
@@ -301,6 +302,7 @@ public class DatumSearchActivity extends BaseActivity implements ResponseCallBac
                 } else {
                     // An empty page leaves already-loaded items in place and only shows the empty
                     // notice.
+                    schoolSearchAdapter.notifyDataSetChanged();
                     linSearchVoid.setVisibility(View.VISIBLE);
                     tvSearchVoid.setText("没有搜索到符合的信息");
                 }
@@ -312,6 +314,9 @@ public class DatumSearchActivity extends BaseActivity implements ResponseCallBac
         } else {
             linSearchVoid.setVisibility(View.VISIBLE);
             tvSearchVoid.setText("请检查您的网络连接");
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
@@ -374,7 +379,10 @@ public class DatumSearchActivity extends BaseActivity implements ResponseCallBac
                         // Clears only the displayed copy; the stored history stays and is reloaded
                         // on the next touch.
                         historiesAESC.clear();
+                        historyAdapter.updateHistory(historiesAESC);
                         mydata.clear();
+                        pageIndex = 1;
+                        refreshLayout.setNoMoreData(false);
                         // The trimmed keyword is used both for the request and for the history.
                         initRequest(etSearch.getText().toString().trim());
                         saveHistory(etSearch.getText().toString().trim());
