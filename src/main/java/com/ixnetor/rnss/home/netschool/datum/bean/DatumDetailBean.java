@@ -3,6 +3,7 @@ package com.ixnetor.rnss.home.netschool.datum.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -225,8 +226,8 @@ public class DatumDetailBean implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Written as two ints, seven strings, then the file list. The Parcel constructor reads
-            // them back in this same order.
+            // Written as two ints, seven strings, the read count, the creation time, then the file
+            // list. The Parcel constructor reads them back in this same order.
             dest.writeInt(this.idField);
             dest.writeInt(this.staffIdField);
             dest.writeString(this.titleField);
@@ -236,6 +237,8 @@ public class DatumDetailBean implements Parcelable {
             dest.writeString(this.firstCategoryField);
             dest.writeString(this.secondCategoryField);
             dest.writeString(this.thirdCategoryField);
+            dest.writeInt(this.readNumField);
+            dest.writeString(this.createTimeField);
             dest.writeList(this.filesField);
 
         }
@@ -253,6 +256,8 @@ public class DatumDetailBean implements Parcelable {
             this.firstCategoryField = in.readString();
             this.secondCategoryField = in.readString();
             this.thirdCategoryField = in.readString();
+            this.readNumField = in.readInt();
+            this.createTimeField = in.readString();
 
             // The list is created before reading, so filesField is never null after unparceling. A
             // list written as null comes back empty.
@@ -277,7 +282,7 @@ public class DatumDetailBean implements Parcelable {
          * Plain holder for one entry of filesField, with no Parcel code of its own. Every field is
          * null or 0 until set.
          */
-        public static class FilesFieldBean {
+        public static class FilesFieldBean implements Serializable {
 
             private String fileNameField;
             private String fileUrlField;
