@@ -163,8 +163,8 @@ public class CourseCatalogFragment extends LazyLoadBaseFragment implements Respo
     private void updateui(Object object) {
         DialogUtil.getInstance().closeLoadingDialog();
         gramBlank.setVisibility(View.VISIBLE);
-        // onFailed and onError pass a String, which matches neither branch. A failure therefore
-        // only closes the dialog and reveals the layout.
+        // onFailed and onError pass a String. Its message is shown, and the empty view appears
+        // when no list has been loaded.
         if (object instanceof CourseCatalogRVBean) {
             CourseCatalogRVBean courseCatalogRVBean = (CourseCatalogRVBean) object;
             if (courseCatalogRVBean.isSuccess()) {
@@ -210,6 +210,16 @@ public class CourseCatalogFragment extends LazyLoadBaseFragment implements Respo
             if (baseOkFieldBean.isSuccessField()) {
                 LogUtils.e(baseOkFieldBean.getMessageField());
             }
+        }
+        else if (object instanceof String) {
+            if (mydata.isEmpty()) {
+                souresCatalogRv.setVisibility(View.GONE);
+                llEmptySearch.setVisibility(View.VISIBLE);
+                if (null != tvTextError){
+                    tvTextError.setText("服务器有误");
+                }
+            }
+            ToastUtil.showShort(context, (String) object);
         }
     }
 
