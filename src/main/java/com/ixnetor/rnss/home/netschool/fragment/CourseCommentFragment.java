@@ -124,7 +124,7 @@ public class CourseCommentFragment extends LazyLoadBaseFragment implements Respo
                 // paging. For example, pages of 15, 15 and 7 load three pages and then stop. This
                 // must match PageSize.
                 if (data != null && data.size() == 15) {
-                    pageindex++;
+                    pageindex = mydata.size() / 15 + 1;
                     initrequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -218,6 +218,9 @@ public class CourseCommentFragment extends LazyLoadBaseFragment implements Respo
                     mydata.addAll(data);
                 }
                 if (mydata != null && mydata.size() > 0) {
+                    if (null == keshiCommentRv){
+                        return;
+                    }
                     keshiCommentRv.setVisibility(View.VISIBLE);
                     llEmptySearch.setVisibility(View.GONE);
                     keShiCommentAdapter.setNewData(mydata);
