@@ -26,6 +26,7 @@ import com.ixnetor.rnss.ui.myview.MyRatingbar;
 import com.ixnetor.rnss.common.utils.TextSizeCheckUtil;
 import com.umeng.analytics.MobclickAgent;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 
 public class CourseEvaluateFragment extends LazyLoadBaseFragment implements ResponseCallBack {
@@ -95,7 +96,7 @@ public class CourseEvaluateFragment extends LazyLoadBaseFragment implements Resp
                 if (temp.length() > 50) {
                     s.delete(editEnd - (temp.length() - 50), editEnd);
                     editEvaluate.setText(s);
-                    editEvaluate.setSelection(editStart);
+                    editEvaluate.setSelection(Math.min(editStart, editEvaluate.length()));
                 }
             }
         });
@@ -128,10 +129,10 @@ public class CourseEvaluateFragment extends LazyLoadBaseFragment implements Resp
         if (UtilsBut.isFastClick()) {
             if (editEvaluate.getText().toString().length() > 0) {
                 //判断条数
-                if (editEvaluate.getText().toString().length() > 10 && editEvaluate.getText().toString().length() <= 50) {
+                if (editEvaluate.getText().toString().length() >= 10 && editEvaluate.getText().toString().length() <= 50) {
                     try {
                         //判断是否为纯数字
-                        Long.parseLong(editEvaluate.getText().toString());
+                        new BigInteger(editEvaluate.getText().toString());
                         ToastUtil.showShort(context, "不能输入纯数字");
                     } catch (Exception e1) {
                         initSubmit();
