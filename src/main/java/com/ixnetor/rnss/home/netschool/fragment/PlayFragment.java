@@ -259,6 +259,7 @@ public class PlayFragment extends LazyLoadBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBusUtil.unRegisterEventBus(this);
         viewUnbinder.unbind();
         // Cancelled here because the animator targets circleHead, which belongs to the destroyed
         // view.
@@ -271,7 +272,7 @@ public class PlayFragment extends LazyLoadBaseFragment {
         switch (view.getId()) {
             case R.id.ll_img:
                 // The back arrow closes whichever host activity matches the category.
-                if (category.equals("资料")) {
+                if ("资料".equals(category)) {
                     DatumItemActivity.getInstace().onBackPressed();
                 } else {
                     SchoolItemActivity.getInstace().onBackPressed();
@@ -291,7 +292,7 @@ public class PlayFragment extends LazyLoadBaseFragment {
                 break;
             case R.id.music_last:
                 // The current lesson is the last entry whose state is true.
-                if (musicListData.size() > 0) {
+                if (musicListData != null && musicListData.size() > 0) {
                     for (int i = 0; i < musicListData.size(); i++) {
                         if (musicListData.get(i).isState()) {
                             pos = i;
@@ -342,7 +343,7 @@ public class PlayFragment extends LazyLoadBaseFragment {
                 }
                 break;
             case R.id.music_next:
-                if (musicListData.size() > 0) {
+                if (musicListData != null && musicListData.size() > 0) {
                     for (int i = 0; i < musicListData.size(); i++) {
                         if (musicListData.get(i).isState()) {
                             pos = i;
@@ -449,6 +450,9 @@ public class PlayFragment extends LazyLoadBaseFragment {
                 @Override
                 public void run() {
                     mNiceVideoPlayer.pause();
+                    if (musicPause == null) {
+                        return;
+                    }
                     musicPause.setImageResource(R.mipmap.music_pause);
                     waveView.stop();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
