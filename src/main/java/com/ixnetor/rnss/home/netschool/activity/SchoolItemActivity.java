@@ -156,7 +156,7 @@ public class SchoolItemActivity extends BaseActivity implements ResponseCallBack
 
     //是否能评价
     private void initEvaluate() {
-        if (DialogUtil.getInstance() == null) {
+        if (DialogUtil.getInstance() != null) {
             DialogUtil.getInstance().showLoadingDialog(context, "加载中...");
         }
         BaseImpl<GetEvaluateBean> impl = new BaseImpl<>(GetEvaluateBean.class);

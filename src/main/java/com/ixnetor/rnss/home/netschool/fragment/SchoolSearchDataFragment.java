@@ -93,6 +93,7 @@ public class SchoolSearchDataFragment extends LazyLoadBaseFragment implements Re
         // Each time the fragment becomes visible, the list restarts from page 1 with the current
         // query.
         mydata.clear();//清除缓存
+        schoolSearchAdapter.notifyDataSetChanged();
         pageIndex = 1;
         //网络请求
         initRequest(SchoolSearchActivity.SchoolSearchQuery);
@@ -101,7 +102,7 @@ public class SchoolSearchDataFragment extends LazyLoadBaseFragment implements Re
     //网络请求
     private void initRequest(String keyWords) {
         //显示进度框
-        if (DialogUtil.getInstance() == null) {
+        if (DialogUtil.getInstance() != null) {
             DialogUtil.getInstance().showLoadingDialog(context, "加载中…");
         }
         BaseImpl baseImpl = new BaseImpl(SchoolDataBean.class);
@@ -135,6 +136,7 @@ public class SchoolSearchDataFragment extends LazyLoadBaseFragment implements Re
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 //通过上拉或者下拉刷新获取数据
                 mydata.clear();//清除缓存
+                schoolSearchAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest(SchoolSearchActivity.SchoolSearchQuery);
                 // Clears the no-more-data state set by finishLoadMoreWithNoMoreData, so pulling up
@@ -199,10 +201,12 @@ public class SchoolSearchDataFragment extends LazyLoadBaseFragment implements Re
                 }
 
             } else {
+                if (pageIndex > 1) pageIndex--;
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
 
         } else {
+            if (pageIndex > 1) pageIndex--;
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             ToastUtil.showShort(context, R.string.error_message);
         }
