@@ -95,6 +95,7 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
         // Each time the fragment becomes visible, the list restarts from page 1 with the current
         // query.
         mydata.clear();//清除缓存
+        schoolSearchAdapter.notifyDataSetChanged();
         pageIndex = 1;
         //网络请求
         initRequest(SchoolSearchActivity.SchoolSearchQuery);
@@ -103,7 +104,7 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
     //网络请求
     private void initRequest(String keyWords) {
         //显示进度框
-        if (DialogUtil.getInstance() == null) {
+        if (DialogUtil.getInstance() != null) {
             DialogUtil.getInstance().showLoadingDialog(context, "加载中…");
         }
         BaseImpl baseImpl = new BaseImpl(SchoolCourseareaBean.class);
@@ -136,6 +137,7 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 //通过上拉或者下拉刷新获取数据
                 mydata.clear();//清除缓存
+                schoolSearchAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest(SchoolSearchActivity.SchoolSearchQuery);
                 // Clears the no-more-data state, so pulling up loads again after a refresh.
@@ -200,10 +202,16 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
                 }
 
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
 
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             ToastUtil.showShort(context, R.string.error_message);
         }
