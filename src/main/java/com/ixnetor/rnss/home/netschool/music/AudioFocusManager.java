@@ -56,8 +56,10 @@ private  NiceVideoPlayer myniceVideoPlayer;
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 //播放器暂停
+                if (myniceVideoPlayer.isPlaying() || myniceVideoPlayer.isBufferingPlaying()) {
+                    isPausedByFocusLossTransient = true;
+                }
                 myniceVideoPlayer.pause();
-                isPausedByFocusLossTransient = true;
                 break;
             case AudioManager.AUDIOFOCUS_GAIN:
                 //播放器重新播放
