@@ -114,6 +114,7 @@ public class MyCoursesActivity extends BaseActivity implements ResponseCallBack 
                 // Clearing and going back to page 1 before the request keeps old rows from staying
                 // in front of the refreshed first page.
                 mydata.clear();
+                myCoursesAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initrequest();
                 // Re-enables load-more after an earlier no-more-data state.
