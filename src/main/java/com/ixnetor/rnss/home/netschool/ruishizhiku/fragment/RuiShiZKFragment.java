@@ -107,6 +107,7 @@ public class RuiShiZKFragment extends LazyLoadBaseFragment implements ResponseCa
     public void onFragmentResume() {
         super.onFragmentResume();
         mydata.clear();
+        ruiShiZKAdapter.notifyDataSetChanged();
         pageIndex = 1;
         initrequest();
     }
@@ -149,6 +150,7 @@ public class RuiShiZKFragment extends LazyLoadBaseFragment implements ResponseCa
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // setNoMoreData(false) below re-enables load-more after an earlier end of data.
                 mydata.clear();
+                ruiShiZKAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initrequest();
                 refreshLayout.setNoMoreData(false);
@@ -162,7 +164,9 @@ public class RuiShiZKFragment extends LazyLoadBaseFragment implements ResponseCa
                 if(mydata.get(position).isViewStatus()){
                     RuiShiZKItemActivity.start(context, mydata.get(position).getId() + "");
                 }else {
-                    UtilsBut.isFastClick();
+                    if (!UtilsBut.isFastClick()) {
+                        return;
+                    }
                     //查询R币余额，判断是否足够查看文章
                     final double creditScore= mydata.get(position).getCreditScore();
                     DialogUtil.getInstance().showLoadingDialog(context, "请求中…");
