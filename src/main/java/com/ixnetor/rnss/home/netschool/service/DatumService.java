@@ -37,11 +37,11 @@ public class DatumService extends Service {
         private NotificationTarget notificationTarget;
 
         /**
-         * Every binder method works on the shared player and needs onCreate to have filled the
-         * fields.
+         * Every binder method works on the shared player; while onCreate has not filled it, they
+         * answer not playing, 0, or do nothing.
          */
         public boolean isPlaying() {
-            return player.isPlaying();
+            return player != null && player.isPlaying();
         }
 
         /**
@@ -53,15 +53,17 @@ public class DatumService extends Service {
         }
 
         public long getDuration() {
-            return player.getDuration();
+            return player != null ? player.getDuration() : 0;
         }
 
         public long getCurrenPostion() {
-            return player.getCurrentPosition();
+            return player != null ? player.getCurrentPosition() : 0;
         }
 
         public void seekTo(int progerss) {
-            player.seekTo(progerss);
+            if (player != null) {
+                player.seekTo(progerss);
+            }
         }
     }
 
@@ -83,7 +85,7 @@ public class DatumService extends Service {
             notification = DatumItemActivity.getInstace().getNotification();
             musicListData = DatumItemActivity.getInstace().getmusicListData();
         }catch (Exception e){
-            e.fillInStackTrace();
+            Log.e("服务", "准备播放音乐失败", e);
         }
     }
 
@@ -93,6 +95,9 @@ public class DatumService extends Service {
      * music_pause_black.
      */
     public void updateNotification() {
+        if (player == null || contentViewtentview == null || notification == null) {
+            return;
+        }
         Log.e("更新Notification", "更新Notification: "
                 + player.isPlaying()+"|||"+player.isBufferingPlaying());
         contentViewtentview.setImageViewResource(R.id.stopImageView, player.isPlaying() ? R.mipmap.music_play_black :  R.mipmap.music_pause_black);
