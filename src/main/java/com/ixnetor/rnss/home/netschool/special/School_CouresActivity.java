@@ -195,7 +195,7 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
                 // items are loaded than the server reports. For example, 20 of 25 loaded fetches
                 // page 3 with Size 10.
                 if (mydata.size() < total) {
-                    pageIndex++;
+                    pageIndex = mydata.size() / Size + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -208,6 +208,7 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
                 // The list is cleared before page 1 is requested, so the refreshed page replaces
                 // the old items instead of being added after them.
                 mydata.clear();
+                rvAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // This re-enables load-more after an earlier call to
@@ -257,7 +258,7 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
 
     //请求课程分类
     private void initRequestCourse() {
-        if (DialogUtil.getInstance()==null) {
+        if (DialogUtil.getInstance()!=null) {
             DialogUtil.getInstance().showLoadingDialog(context,"加载中…");
         }
         //请求核心，String url   HashMap参数     继承BaseImpl 泛型
@@ -265,7 +266,22 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
         //创建定义的参数集合
         HashMap<String, String> map = new HashMap<>();
         String url = "http://api.example/NetworkSchool/GetCourseCategories";
-        mImpl.requestGet(SPUtil.loadToken(context), map, url, this);
+        mImpl.requestGet(SPUtil.loadToken(context), map, url, new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                updateui(data);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                DialogUtil.getInstance().closeLoadingDialog();
+            }
+
+            @Override
+            public void onError(String error) {
+                DialogUtil.getInstance().closeLoadingDialog();
+            }
+        });
     }
 
     /*
@@ -285,8 +301,8 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
     }
 
     /**
-     * Both requests report to this one callback, so the result is dispatched by type. Failure and
-     * error pass a String, which falls into the last branch.
+     * Both requests report successes to this method, so the result is dispatched by type. Course
+     * failure and error pass a String, which falls into the last branch.
      */
     private void updateui(Object data) {
         if (refreshLayout != null) {
@@ -365,6 +381,9 @@ public class School_CouresActivity extends BaseActivity implements ResponseCallB
     }
 
     public void showBottomList() {
+        if (ClassifyData == null || ClassifyData.isEmpty()) {
+            return;
+        }
         // A new dialog and new adapters are built on every open. The field keeps the latest dialog
         // so that initDeleteDialog() can dismiss it.
         bottomDialog = new Dialog(context, R.style.BottomDialog);
