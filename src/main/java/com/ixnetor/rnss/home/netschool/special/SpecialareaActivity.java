@@ -215,7 +215,7 @@ public class SpecialareaActivity extends BaseActivity implements ResponseCallBac
 
         }
         specialClidAdapter.setNewData(specialClids2);
-        // With no childless items, flowlayout1 keeps its previous adapter and click listener.
+        // With no childless items, flowlayout1 gets an empty adapter so no earlier tags remain.
         if(specialClids.size()>0){
             TagAdapter<SpecialClid> gAdapter3 = new TagAdapter<SpecialClid>(specialClids) {
                 @Override
@@ -240,6 +240,14 @@ public class SpecialareaActivity extends BaseActivity implements ResponseCallBac
                     return true;
                 }
             });
+        } else {
+            flowlayout1.setAdapter(new TagAdapter<SpecialClid>(specialClids) {
+                @Override
+                public View getView(FlowLayout parent, int position, SpecialClid o) {
+                    return null;
+                }
+            });
+            flowlayout1.setOnTagClickListener(null);
         }
 
     }
