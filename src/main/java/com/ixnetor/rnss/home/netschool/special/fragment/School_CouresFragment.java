@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -107,6 +108,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
             Size=mydata.size();
             pageIndex=1;
             mydata.clear();
+            rvAdapter.notifyDataSetChanged();
             initRequest();
         }
     }
@@ -129,6 +131,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                 // Clear first so the response is appended to an empty list. setNoMoreData(false)
                 // re-enables load-more after an earlier no-more-data state.
                 mydata.clear();
+                rvAdapter.notifyDataSetChanged();
                 pageIndex=1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
@@ -146,7 +149,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                     mydata.get(position).getViewsNumField();
                    SchoolItemActivity.start(context, mydata.get(position).getCourseIdField()+"", "");
                 } catch (Exception e) {
-                    e.fillInStackTrace();
+                    Log.e("School_CouresFragment", "Failed to open course detail", e);
                 }
 
             }
@@ -195,6 +198,9 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                     // Appends to the shared list, so earlier pages stay in place.
                     mydata.addAll(data);
                     rvAdapter.notifyDataSetChanged();
+                    if(llEmptySearch==null){
+                        return;
+                    }
                     llEmptySearch.setVisibility(View.GONE);
                     shoolRv.setVisibility(View.VISIBLE);
                 } else {
@@ -208,6 +214,9 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                     tvTextError.setText("暂无课程");
                 }
             } else {
+                if(pageIndex>1){
+                    pageIndex--;
+                }
                 if(tvTextError==null){
                     return;
                 }
@@ -217,6 +226,9 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                 ToastUtil.showShort(context, schoolCourseareaBean.getMessageField());
             }
         } else {
+            if(pageIndex>1){
+                pageIndex--;
+            }
             if(tvTextError==null){
                 return;
             }
