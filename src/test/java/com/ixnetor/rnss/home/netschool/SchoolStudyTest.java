@@ -1,5 +1,6 @@
 package com.ixnetor.rnss.home.netschool;
 
+import com.google.gson.JsonObject;
 import com.ixnetor.rnss.TestBackend;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -21,6 +22,8 @@ import com.ixnetor.rnss.home.netschool.studyassess.StudyAssessActivity;
 import com.ixnetor.rnss.home.netschool.studyassess.activity.CollectCourseSearchActivity;
 import com.ixnetor.rnss.home.netschool.studyassess.activity.MyStudySearchActivity;
 import com.ixnetor.rnss.home.netschool.studyassess.activity.StudyTaskActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,6 +139,28 @@ public class SchoolStudyTest {
         assertEquals(1, rows(rv));
         click(row(rv, 0));
         assertEquals("104", start(SchoolItemActivity.class, next(s, SchoolItemActivity.class)).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aNewCollectionSearchShowsTheFirstPageAgain() {
+        MyStudyActivity my = myStudy(1001);
+        for (int i = 0; i < 10; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("StaffId", 1001);
+            row.addProperty("Type", 1);
+            row.addProperty("DataId", 104);
+            row.addProperty("Time", "2026-11-0" + i + " 08:00");
+            TestBackend.start().store.add("school_collections", row);
+        }
+        page(my, 1);
+        ((com.androidkun.xtablayout.XTabLayout) my.findViewById(R.id.courese_tab)).getTabAt(1).select();
+        click(my.findViewById(R.id.iv_search2));
+        CollectCourseSearchActivity s = start(CollectCourseSearchActivity.class, next(my, CollectCourseSearchActivity.class));
+        RecyclerView rv = search(s, "谈判");
+        assertEquals(10, rows(rv));
+        ((SmartRefreshLayout) s.findViewById(R.id.refreshLayout)).autoLoadMore();
+        assertEquals(11, rows(rv));
+        assertEquals(10, rows(search(s, "谈判")));
     }
 
     @Test

@@ -148,6 +148,7 @@ public class CollectCourseSearchActivity extends BaseActivity implements Respons
                 // updateUI always appends, so the list is cleared first to make a refresh replace
                 // the results rather than duplicate them.
                 mydata.clear();
+                schoolSearchAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest(etSearch.getText().toString());
                 refreshLayout.setNoMoreData(false);
@@ -221,6 +222,7 @@ public class CollectCourseSearchActivity extends BaseActivity implements Respons
                         ImeUtil.hideSoftKeyboard(etSearch);
                         ExtractData.clear();
                         mydata.clear();
+                        schoolSearchAdapter.notifyDataSetChanged();
                         initRequest(historiesAESC.get(position));
                         etSearch.setText(historiesAESC.get(position));
                         //先让EditText失去焦点
@@ -293,6 +295,9 @@ public class CollectCourseSearchActivity extends BaseActivity implements Respons
             linSearchVoid.setVisibility(View.VISIBLE);
             tvSearchVoid.setText("请检查您的网络连接");
             ToastUtil.showShort(context, R.string.error_message);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
@@ -348,7 +353,10 @@ public class CollectCourseSearchActivity extends BaseActivity implements Respons
                 if (actionId == 3) {
                     ImeUtil.hideSoftKeyboard(etSearch);
                     historiesAESC.clear();
+                    historyAdapter.updateHistory(historiesAESC);
                     mydata.clear();
+                    schoolSearchAdapter.notifyDataSetChanged();
+                    pageIndex = 1;
                     // The trimmed text is used both for the request and as the saved history
                     // entry.
                     initRequest(etSearch.getText().toString().trim());
@@ -415,9 +423,9 @@ public class CollectCourseSearchActivity extends BaseActivity implements Respons
             }
             helper.setText(R.id.tv_title, datesBean.getTitleField());
             helper.setText(R.id.tv_name, datesBean.getLectureNameField());
-            String comjob = datesBean.getCompanyNameField() + datesBean.getPositionNameField();
-            // Falls back to the fixed lecturer label when the concatenation is empty or the
-            // literal "null".
+            String comjob = (datesBean.getCompanyNameField() == null ? "" : datesBean.getCompanyNameField()) + (datesBean.getPositionNameField() == null ? "" : datesBean.getPositionNameField());
+            // A missing part is joined as empty text. Falls back to the fixed lecturer label when
+            // the concatenation is empty or the literal "null".
             helper.setText(R.id.tv_job, !comjob.equals("null") && comjob.length() > 0 ? comjob : "外聘讲师");
             // The score view is shown only for a positive score; otherwise it is GONE.
             helper.setGone(R.id.tv_score, datesBean.getScoreField() > 0);
