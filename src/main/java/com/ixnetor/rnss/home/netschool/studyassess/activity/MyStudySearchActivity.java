@@ -290,12 +290,15 @@ public class MyStudySearchActivity extends BaseActivity implements ResponseCallB
                 linSearchVoid.setVisibility(View.VISIBLE);
                 tvSearchVoid.setText("没有搜索到符合的信息");
                 ToastUtil.showShort(context, bean.getMessageField());
+                if (pageIndex > 1) pageIndex--;
             }
         } else {
             linSearchVoid.setVisibility(View.VISIBLE);
             tvSearchVoid.setText("请检查您的网络连接");
             ToastUtil.showShort(context, R.string.error_message);
+            if (pageIndex > 1) pageIndex--;
         }
+        schoolSearchAdapter.notifyDataSetChanged();
 
     }
 
@@ -360,6 +363,7 @@ public class MyStudySearchActivity extends BaseActivity implements ResponseCallB
                     ImeUtil.hideSoftKeyboard(etSearch);
                     historiesAESC.clear();
                     mydata.clear();
+                    pageIndex = 1;
                     initRequest(etSearch.getText().toString().trim());
                     //将搜索的文字进行保存
                     saveHistory(etSearch.getText().toString().trim());
@@ -431,9 +435,10 @@ public class MyStudySearchActivity extends BaseActivity implements ResponseCallB
                 holder.setText(R.id.tv_score, NumberUtil.formatdfloate(item.getScoreField()) + "分");
                 holder.setGone(R.id.tv_score, item.getScoreField() > 0 ? true : false);
                 holder.setText(R.id.tv_name, item.getLectureNameField());
-                // Falls back to "外聘讲师" when company plus position concatenates to empty text or to
-                // exactly "null".
-                holder.setText(R.id.tv_job, (item.getCompanyNameField() + item.getPositionNameField()).equals("null") || (item.getCompanyNameField() + item.getPositionNameField()).length() <= 0 ? "外聘讲师" : (item.getCompanyNameField() + item.getPositionNameField()));
+                // Falls back to "外聘讲师" when company plus position, a missing part joined as empty
+                // text, is empty or exactly "null".
+                String job = (item.getCompanyNameField() == null ? "" : item.getCompanyNameField()) + (item.getPositionNameField() == null ? "" : item.getPositionNameField());
+                holder.setText(R.id.tv_job, job.equals("null") || job.length() <= 0 ? "外聘讲师" : job);
             } else {
                 // Rows are recycled, so both branches set the visibility of lin_staff and
                 // tv_score.
