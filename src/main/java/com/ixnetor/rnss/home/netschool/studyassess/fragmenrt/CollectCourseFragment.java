@@ -103,6 +103,7 @@ public class CollectCourseFragment extends LazyLoadBaseFragment implements Respo
         super.onFragmentResume();
         // Each resume reloads from page 1, so the list never keeps pages from a previous visit.
         mydata.clear();
+        schoolSearchAdapter.notifyDataSetChanged();
         pageIndex = 1;
         initRequest();
     }
@@ -155,6 +156,7 @@ public class CollectCourseFragment extends LazyLoadBaseFragment implements Respo
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Clear first so the refreshed page 1 is not appended after the old items.
                 mydata.clear();
+                schoolSearchAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
@@ -205,6 +207,9 @@ public class CollectCourseFragment extends LazyLoadBaseFragment implements Respo
         }
         // The loading dialog is closed on every outcome.
         DialogUtil.getInstance().closeLoadingDialog();
+        if (null == refreshLayout) {
+            return;
+        }
         // Only a BrowseHistoryBean counts as a response. onFailed and onError pass a String, which
         // ends in the last branch with a toast.
         if (t instanceof BrowseHistoryBean) {
@@ -220,15 +225,17 @@ public class CollectCourseFragment extends LazyLoadBaseFragment implements Respo
                     // Mode 0 is used when items arrived, 1 for an empty result with the message
                     // below, and 2 for failures.
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 0);
-                } else {
+                } else if (mydata.isEmpty()) {
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 1);
                     tvTextError.setText("暂无浏览记录");
                 }
             } else {
-                LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+                if (pageIndex > 1) pageIndex = pageIndex - 1;
+                if (mydata.isEmpty()) LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
         } else {
-            LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+            if (pageIndex > 1) pageIndex = pageIndex - 1;
+            if (mydata.isEmpty()) LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
@@ -272,10 +279,10 @@ public class CollectCourseFragment extends LazyLoadBaseFragment implements Respo
             }
             helper.setText(R.id.tv_title, item.getTitleField());
             helper.setText(R.id.tv_name, item.getLectureNameField());
-            // String concatenation turns a null part into "null". The fallback label is used only
+            // A null part is joined as empty text. The fallback label is used only
             // when the joined text is empty or exactly "null".
-            String job = (item.getCompanyNameField() + item.getPositionNameField());
-            helper.setText(R.id.tv_job, job.equals("null") || job.length() <= 0 ? "外聘讲师" : (item.getCompanyNameField() + item.getPositionNameField()));
+            String job = (item.getCompanyNameField() == null ? "" : item.getCompanyNameField()) + (item.getPositionNameField() == null ? "" : item.getPositionNameField());
+            helper.setText(R.id.tv_job, job.equals("null") || job.length() <= 0 ? "外聘讲师" : job);
             // The score text is still set when hidden, so the view always holds the current item's
             // value.
             helper.setGone(R.id.tv_score, item.getScoreField() > 0);
