@@ -98,6 +98,7 @@ public class MyStudyFragment extends LazyLoadBaseFragment implements ResponseCal
     public void onFragmentResume() {
         super.onFragmentResume();
         mydata.clear();
+        schoolSearchAdapter.notifyDataSetChanged();
         pageIndex = 1;
         initRequest();
     }
@@ -131,6 +132,7 @@ public class MyStudyFragment extends LazyLoadBaseFragment implements ResponseCal
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 mydata.clear();
+                schoolSearchAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initRequest();
                 // Turns load more back on after an earlier finishLoadMoreWithNoMoreData.
@@ -186,7 +188,9 @@ public class MyStudyFragment extends LazyLoadBaseFragment implements ResponseCal
                 helper.setText(R.id.tv_name,data.getLectureNameField());
                 // Falls back to "外聘讲师" when company plus position is empty or equals the text
                 // "null".
-                helper.setText(R.id.tv_job,  !(data.getCompanyNameField() + data.getPositionNameField()).equals("null") && (data.getCompanyNameField() + data.getPositionNameField()).length() > 0 ?  (data.getCompanyNameField() + data.getPositionNameField()) : "外聘讲师");
+                String company = data.getCompanyNameField() == null ? "" : data.getCompanyNameField();
+                String position = data.getPositionNameField() == null ? "" : data.getPositionNameField();
+                helper.setText(R.id.tv_job,  !(company + position).equals("null") && (company + position).length() > 0 ?  (company + position) : "外聘讲师");
             }else {
                 helper.setGone(R.id.lin_staff,false);
                 helper.setGone(R.id.tv_score,false);
@@ -215,6 +219,9 @@ public class MyStudyFragment extends LazyLoadBaseFragment implements ResponseCal
             refreshLayout.finishRefresh();
         }
         DialogUtil.getInstance().closeLoadingDialog();
+        if (recycler == null) {
+            return;
+        }
         if (object instanceof BrowseHistoryBean) {
             BrowseHistoryBean browseHistoryBean = (BrowseHistoryBean) object;
             if (browseHistoryBean.isStatusField()) {
@@ -226,17 +233,24 @@ public class MyStudyFragment extends LazyLoadBaseFragment implements ResponseCal
                     mydata.addAll(dataData);
                     schoolSearchAdapter.notifyDataSetChanged();
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 0);
-                } else {
+                } else if (mydata.isEmpty()) {
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 1);
                     tvTextError.setText("暂无浏览记录");
                 }
             } else {
                 // A false status from the server selects the same state as a reply that is not a
                 // BrowseHistoryBean.
-                LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+                if (mydata.isEmpty()) {
+                    LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+                }
             }
         } else {
-            LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            if (mydata.isEmpty()) {
+                LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+            }
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
