@@ -140,8 +140,8 @@ public class AdviserToTheInterViewNoeActivity extends BaseActivity {
                 if (!EditLimitUtils.initETLimit(context, etCharacter, 20, 500, "性格特点"))
                     return;
                 // Only the first entry of each selected list is forwarded. get(0) needs a
-                // non-empty list; setSelectToView only sets text on these views when the matching
-                // list has entries.
+                // non-empty list; setSelectToView clears the text on these views when the matching
+                // list is empty.
                 AdviserToTheInterViewTooActivity.start(this,
                         (String) mResumeWhole.getDesiredIndustries().get(0), (String) mResumeWhole.getDesiredlocations().get(0)
                         , (String) mResumeWhole.getDesiredoccupations().get(0), rbString, etAnnualSalary.getText().toString(), etExpectSalary.getText().toString()
@@ -300,13 +300,15 @@ public class AdviserToTheInterViewNoeActivity extends BaseActivity {
             // without Tip.
             mDesiredIndustries.setText(joinSelect(mResumeWhole.getDesiredIndustriesTip()));
         } else {
-            // When nothing is selected only the hint is set; any existing text is left as it is.
+            // When nothing is selected the text is cleared and the hint is set.
+            mDesiredIndustries.setText("");
             mDesiredIndustries.setHint("请选择期望行业");
         }
         //期望地点
         if (mResumeWhole.getDesiredlocations().size() > 0) { //如果期望地点为大于0
             mDesiredLocations.setText(joinSelect(mResumeWhole.getDesiredlocationsTip()));
         } else {
+            mDesiredLocations.setText("");
             mDesiredLocations.setHint("请选择期望地点");
         }
 
@@ -314,6 +316,7 @@ public class AdviserToTheInterViewNoeActivity extends BaseActivity {
         if (mResumeWhole.getDesiredoccupations().size() > 0) { //如果期望职位为大于0
             mDesiredoccupations.setText(joinSelect(mResumeWhole.getDesiredoccupationsTip()));
         } else {
+            mDesiredoccupations.setText("");
             mDesiredoccupations.setHint("请选择期望职位");
         }
     }
