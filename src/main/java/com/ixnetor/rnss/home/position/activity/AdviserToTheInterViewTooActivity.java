@@ -269,8 +269,8 @@ public class AdviserToTheInterViewTooActivity extends BaseActivity implements Re
     }
 
     /**
-     * A String from onFailed or onError only closes the dialog. Only a BaseOkBean produces a toast
-     * or a result.
+     * A String from onFailed or onError only closes the dialog here; those callbacks then show it
+     * as a toast. Only a BaseOkBean produces a result.
      */
     private void UpdateUi(Object object) {
         DialogUtil.getInstance().closeLoadingDialog();
@@ -295,11 +295,13 @@ public class AdviserToTheInterViewTooActivity extends BaseActivity implements Re
     @Override
     public void onFailed(String object) {
         UpdateUi(object);
+        ToastUtil.showShort(context, object);
     }
 
     @Override
     public void onError(String object) {
         UpdateUi(object);
+        ToastUtil.showShort(context, object);
     }
 
 }
