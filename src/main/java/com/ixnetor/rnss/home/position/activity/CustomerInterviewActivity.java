@@ -253,7 +253,7 @@ public class CustomerInterviewActivity extends BaseActivity implements ResponseC
         request.put("ClientInterview.JobCandidateId", jobCandidateId);
         // The server gets booleans as the strings "true"/"false", unlike the "1"/"0" flags above.
         request.put("ClientInterview.IsPassInterview", tvInterview.getText().toString().equals("是") ? "true" : "false");
-        request.put("ClientInterview.IsSecondRound", tvReexamine.getText().toString().equals("是") ? "true" : "false");
+        request.put("ClientInterview.IsSecondRound", tvInterview.getText().toString().equals("是") && tvReexamine.getText().toString().equals("是") ? "true" : "false");
         // The remark goes under "content" for every branch.
         request.put("content", etRemarkContent.getText().toString());
 
@@ -311,8 +311,8 @@ public class CustomerInterviewActivity extends BaseActivity implements ResponseC
     }
 
     /**
-     * onFailed and onError pass a String, so the instanceof test fails for them and only the
-     * loading dialog is closed.
+     * onFailed and onError pass a String, which is shown as a toast after the loading dialog is
+     * closed.
      */
     private void UpdaUI(Object object) {
         DialogUtil.getInstance().closeLoadingDialog();
@@ -330,6 +330,8 @@ public class CustomerInterviewActivity extends BaseActivity implements ResponseC
             } else {
                 ToastUtil.showShort(context, baseBean.getMessage());
             }
+        } else if (object instanceof String) {
+            ToastUtil.showShort(context, (String) object);
         }
     }
 
