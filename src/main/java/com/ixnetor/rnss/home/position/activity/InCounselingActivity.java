@@ -237,7 +237,7 @@ public class InCounselingActivity extends BaseActivity implements ResponseCallBa
 
     /**
      * Shared by all three callbacks. onFailed and onError pass a String, which is not a
-     * BaseOkBean, so for them only the loading dialog closes.
+     * BaseOkBean, so for them only the loading dialog closes here; they then show it as a toast.
      */
     private void UpdaUI(Object t) {
         DialogUtil.getInstance().closeLoadingDialog();
@@ -258,10 +258,12 @@ public class InCounselingActivity extends BaseActivity implements ResponseCallBa
     @Override
     public void onFailed(String s) {
         UpdaUI(s);
+        ToastUtil.showShort(context ,s);
     }
 
     @Override
     public void onError(String s) {
         UpdaUI(s);
+        ToastUtil.showShort(context ,s);
     }
 }
