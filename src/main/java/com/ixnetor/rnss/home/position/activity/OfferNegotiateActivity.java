@@ -183,8 +183,8 @@ private Context context;
         UpdaUI(obj);
     }
     /**
-     * Failures arrive as a String, which is never a BaseOkBean, so they only close the loading
-     * dialog.
+     * Failures arrive as a String, which is never a BaseOkBean, so here they only close the loading
+     * dialog; onFailed and onError then show it as a toast.
      */
     private void UpdaUI(Object obj) {
         DialogUtil.getInstance().closeLoadingDialog();
@@ -208,10 +208,12 @@ private Context context;
     @Override
     public void onFailed(String error) {
         UpdaUI(error);
+        ToastUtil.showShort(context,error);
     }
     @Override
     public void onError(String error) {
         UpdaUI(error);
+        ToastUtil.showShort(context,error);
     }
     /*
         跳转页面
