@@ -192,6 +192,7 @@ public class PositionSearchResultActivity extends BaseActivity implements Respon
 
     @Override
     public void onFailed(String message) {
+        if (page > 1) page--;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         ToastUtil.showShort(this, message);
