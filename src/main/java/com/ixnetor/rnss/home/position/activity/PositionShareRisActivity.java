@@ -361,8 +361,8 @@ public class PositionShareRisActivity extends BaseActivity implements ResponseCa
                 share();
                 break;
             case R.id.lin_save:
-                // Proceeds only when UtilsBut.isFastClick() returns true.
-                if (UtilsBut.isFastClick()) {
+                // Proceeds only when the pages are built and UtilsBut.isFastClick() returns true.
+                if (!edit.isEmpty() && UtilsBut.isFastClick()) {
                     DialogUtil.getInstance().closeLoadingDialog();
                     DialogUtil.getInstance().showLoadingDialog(context, "保存中……");
                     // The edit icon is hidden so it does not appear in the saved picture. It is
@@ -410,7 +410,7 @@ public class PositionShareRisActivity extends BaseActivity implements ResponseCa
     }
 
     private void share() {
-        if (UtilsBut.isFastClick()) {
+        if (!edit.isEmpty() && UtilsBut.isFastClick()) {
             DialogUtil.getInstance().closeLoadingDialog();
             DialogUtil.getInstance().showLoadingDialog(context, "正在生成图片……");
             edit.get(viewpager.getCurrentItem() - 1).setVisibility(View.INVISIBLE);
@@ -448,6 +448,10 @@ public class PositionShareRisActivity extends BaseActivity implements ResponseCa
                         viewpager.destroyDrawingCache();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        edit.get(viewpager.getCurrentItem() - 1).setVisibility(View.VISIBLE);
+                        viewpager.destroyDrawingCache();
+                        DialogUtil.getInstance().closeLoadingDialog();
+                        ToastUtil.showShort(context, R.string.error_message);
                     }
                 }
             }, 100);
