@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +212,17 @@ public class RecommendTest {
         TestBackend.click(a.findViewById(R.id.but_add));
         assertTrue(lastStep(803).get("Content").getAsString().startsWith("【职业经历】九年银行风控经验"));
         assertEquals(2, TestBackend.start().store.find("position_candidates", "JobCandidateId", 803).get("Status").getAsInt());
+    }
+
+    @Test
+    public void theBackKeyAsksBeforeDroppingATypedPush() {
+        TuiKeHuActivity a = TestBackend.start(TuiKeHuActivity.class, form(TuiKeHuActivity.class, "推给客户", "803", "12", 2));
+        type(a, R.id.et_ZYjinli, "九年银行风控经验，管理十人团队");
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestBackend.settle();
+        assertFalse(a.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -394,6 +394,7 @@ public class TuiKeHuActivity extends BaseActivity implements ResponseCallBack,Di
                     etYXDu.getText().toString().length()>0||etMSAnpai.getText().toString().length()>0
                  ){
                 initDialog();
+                return true;
             }else{
                 finish();
             }
