@@ -281,6 +281,7 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
             public void onFailed(String errorMessage) {
 
                 upDateConcern(errorMessage);
+                ToastUtil.showShort(context, "请求失败");
 
             }
 
@@ -288,6 +289,7 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
             public void onError(String throwMessage) {
 
                 upDateConcern(throwMessage);
+                ToastUtil.showShort(context, "请求错误，请检查您的网络连接");
             }
         });
     }
@@ -543,7 +545,22 @@ public class PositionDaFragment extends LazyLoadBaseFragment implements Response
         listId.add(Integer.valueOf(id));
         join(map, listId, "JobId");
         baseImpl.requestService(SPUtil.loadToken(context), map,
-                url, this);
+                url, new ResponseCallBack() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        UpdateUI(response);
+                    }
+
+                    @Override
+                    public void onFailed(String errorMessage) {
+                        ToastUtil.showShort(context, "请求失败");
+                    }
+
+                    @Override
+                    public void onError(String throwMessage) {
+                        ToastUtil.showShort(context, "请求错误，请检查您的网络连接");
+                    }
+                });
     }
 
 
