@@ -127,6 +127,7 @@ public class PositionFragment extends LazyLoadBaseFragment implements ResponseCa
 
     @Override
     public void onFailed(String message) {
+        if (page > 1) page--;
         if (mResumeList == null) return;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
