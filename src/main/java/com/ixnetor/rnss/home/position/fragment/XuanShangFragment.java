@@ -120,6 +120,7 @@ public class XuanShangFragment extends LazyLoadBaseFragment implements ResponseC
                 // appended.
                 indexpage = 1;
                 Mydata.clear();
+                xuanShangAdapter.notifyDataSetChanged();
                 initRequest();
                 // Re-enables load-more after an earlier finishLoadMoreWithNoMoreData.
                 refreshLayout.setNoMoreData(false);//恢复上拉状态
@@ -130,8 +131,8 @@ public class XuanShangFragment extends LazyLoadBaseFragment implements ResponseC
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // A full page of 10, matching PageSize, may mean more rows exist. For example, 10
                 // rows on page 2 lead to a request for page 3, while 7 rows end paging.
-                if (data.size() == 10) {
-                    indexpage++;
+                if (data != null && data.size() == 10) {
+                    indexpage = Mydata.size() / 10 + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
@@ -150,6 +151,9 @@ public class XuanShangFragment extends LazyLoadBaseFragment implements ResponseC
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
+        }
+        if (refreshLayout == null) {
+            return;
         }
         if (object instanceof XuanShangBean) {
             XuanShangBean positionFollowBean01 = (XuanShangBean) object;
@@ -212,7 +216,9 @@ public class XuanShangFragment extends LazyLoadBaseFragment implements ResponseC
     @OnClick(R.id.lin_loadfailed)
     public void onViewClicked() {
         // Retries the page currently held in indexpage.
-        Mydata.clear();
+        if (indexpage == 1) {
+            Mydata.clear();
+        }
         initRequest();
     }
 }
