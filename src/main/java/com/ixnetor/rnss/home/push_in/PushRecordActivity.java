@@ -126,6 +126,7 @@ public class PushRecordActivity extends BaseActivity implements ResponseCallBack
                 // The list is cleared and Page is reset before the request, so the first page
                 // replaces the old rows instead of being appended to them.
                 myData.clear();
+                pushRecordAdapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 // Clears the no-more-data state from an earlier load so that load-more can run
@@ -175,7 +176,11 @@ public class PushRecordActivity extends BaseActivity implements ResponseCallBack
         refreshLayout.finishLoadMore();
         DialogUtil.getInstance().closeLoadingDialog();
         // The failure and error callbacks pass a String here. For those, this method only stops
-        // the refresh indicators and closes the dialog, and the visible views stay as they were.
+        // the refresh indicators, closes the dialog and steps Page back to the last loaded page,
+        // and the visible views stay as they were.
+        if (!(result instanceof PushRecordBean) && Page > 1) {
+            Page--;
+        }
         if (result instanceof PushRecordBean) {
             PushRecordBean pushRecordBean = (PushRecordBean) result;
 
