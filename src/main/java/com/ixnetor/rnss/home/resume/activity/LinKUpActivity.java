@@ -143,13 +143,15 @@ public class LinKUpActivity extends BaseActivity implements ResponseCallBack {
     @Override
     public void onFailed(String errorResult) {
         // A failure passes a String, which is never a LinkUpAddBean, so UpDeui only closes the
-        // dialog and shows no message.
+        // dialog and the message is shown here.
         UpDeui(errorResult);
+        ToastUtil.showShort(context, errorResult);
     }
 
     @Override
     public void onError(String errorResult) {
         UpDeui(errorResult);
+        ToastUtil.showShort(context, errorResult);
     }
 
 
