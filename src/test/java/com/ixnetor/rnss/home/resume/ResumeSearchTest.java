@@ -188,6 +188,14 @@ public class ResumeSearchTest {
     }
 
     @Test
+    public void aDetailOpenedWithoutAnEntryTitleMarksTheResumeRead() {
+        int before = table("resume_logs").size();
+        NewResumeDetailActivity d = detail(null, "", "502");
+        assertEquals(before + 1, table("resume_logs").size());
+        assertTrue(!d.isFinishing());
+    }
+
+    @Test
     public void theTabsShowCallsMessagesViewsEditsAndAssessments() {
         NewResumeDetailActivity d = detail("简历列表", "", "501");
         View calls = tab(d, 1);

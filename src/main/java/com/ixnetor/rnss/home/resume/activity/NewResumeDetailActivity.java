@@ -573,9 +573,9 @@ public class NewResumeDetailActivity extends BaseActivity implements ResponseCal
 
                 // Only entries from the resume list or the resume search list get a refresh event.
                 // Other origins just log.
-                if (jobtitle.equals(RESUME_LIST)) {
+                if (RESUME_LIST.equals(jobtitle)) {
                     EventBus.getDefault().postSticky(new ResumeEventRefresh(true, RESUME_LIST));
-                } else if (jobtitle.equals(RESUME_SEARCH_LIST)) {
+                } else if (RESUME_SEARCH_LIST.equals(jobtitle)) {
                     EventBus.getDefault().postSticky(new ResumeEventRefresh(true, RESUME_SEARCH_LIST));
                 }
 
