@@ -490,7 +490,7 @@ public class ReportDeActivity extends BaseActivity implements ResponseCallBack {
             case R.id.tv_bottom_but:
                 if(UtilsBut.isFastClick()){
                     // Closing first keeps only one loading dialog open. It stays up through the
-                    // choice dialog until the feedback reply closes it.
+                    // choice dialog until the feedback reply, or the reason dialog, closes it.
                     DialogUtil.getInstance().closeLoadingDialog();
                     DialogUtil.getInstance().showLoadingDialog(context,"加载中……");
                     upLoadRecommendFeedback();
@@ -538,10 +538,12 @@ public class ReportDeActivity extends BaseActivity implements ResponseCallBack {
                 if(which == 0){
                     // The user's reason is capped at 500 characters by the dialog. Only its button
                     // 0 sends status 2 with that text.
+                    DialogUtil.getInstance().closeLoadingDialog();
                     DialogUtil.getInstance().showCallEditNoTitle(context, "不合适", "请填写简历报告不合适原因(500个字以内)",500, "确定", new DialogUtil.PressCallBacktoo() {
                         @Override
                         public void onPressButton(int which,String content) {
                             if(which == 0){
+                               DialogUtil.getInstance().showLoadingDialog(context,"加载中……");
                                requestFeedback(2 ,content);
                             }
                         }
