@@ -17,6 +17,7 @@ import com.hyphenate.easeui.vo.IndustryListBean;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.PositionSearch;
 import com.ixnetor.rnss.entry.ResumeInfo;
 import com.ixnetor.rnss.group.activity.AddGroupActivity;
 import com.ixnetor.rnss.home.customer.activity.CustomerSearchResultActivity;
@@ -27,6 +28,7 @@ import com.ixnetor.rnss.home.resume.activity.RecommendPeopleActivity;
 import com.ixnetor.rnss.home.resume.activity.RecommendPeopleNextActivity;
 import com.ixnetor.rnss.home.resume.activity.ReportDeActivity;
 import com.ixnetor.rnss.home.resume.activity.ResumeQuickSearchActivity;
+import com.ixnetor.rnss.home.resume.activity.ResumeQuickSearchItemActivity;
 import com.ixnetor.rnss.home.resume.activity.ResumeReportActivity;
 import com.ixnetor.rnss.home.resume.activity.ResumeSearchActivity;
 import com.ixnetor.rnss.home.resume.activity.ResumeSearchResultActivity;
@@ -143,6 +145,22 @@ public class ResumeSearchTest {
         click(a.findViewById(R.id.tv_confirm));
         assertEquals("北京", text(root.findViewById(R.id.cb_position)));
         assertEquals("3", text(root.findViewById(R.id.tv_resume_total)));
+    }
+
+    @Test
+    public void aPositionWithANegotiableSalaryIsPickedFromTheFullList() {
+        JsonObject job = table("circle_jobs").get(0).deepCopy();
+        job.addProperty("ID", 599);
+        job.addProperty("Title", "区域销售经理");
+        job.addProperty("Salary", "面议");
+        TestBackend.start().store.add("circle_jobs", job);
+        ResumeQuickSearchItemActivity q = start(ResumeQuickSearchItemActivity.class, null);
+        RecyclerView positions = q.getWindow().getDecorView().findViewById(R.id.rv_resume_pop_list);
+        for (int i = 0; i < positions.getAdapter().getItemCount(); i++) {
+            if ("区域销售经理".equals(text(row(positions, i).findViewById(R.id.tv_job)))) click(row(positions, i));
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(q).getResultCode());
+        assertEquals("区域销售经理", ((PositionSearch) shadowOf(q).getResultIntent().getParcelableExtra("PositionSearch")).getTitle());
     }
 
     @Test

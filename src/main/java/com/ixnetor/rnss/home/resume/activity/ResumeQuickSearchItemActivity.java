@@ -71,9 +71,15 @@ public class ResumeQuickSearchItemActivity extends BaseActivity implements Respo
                 PositionSearch positionSearch = Mydata.get(position);
                 dataBean.setKeyword(positionSearch.getTitle());
                 if (positionSearch.getSalary() != null) {
-                    String[] split = positionSearch.getSalary().split("-");
-                    dataBean.setSalaryfrom(Integer.parseInt(split[0]));
-                    dataBean.setSalaryto(Integer.parseInt(split[1].substring(0, split[1].length() - 1)));
+                    try {
+                        String[] split = positionSearch.getSalary().split("-");
+                        dataBean.setSalaryfrom(Integer.parseInt(split[0]));
+                        dataBean.setSalaryto(Integer.parseInt(split[1].substring(0, split[1].length() - 1)));
+                    } catch (NumberFormatException e) {
+                        // Salary text is not a plain numeric range; the salary fields stay unset.
+                    } catch (IndexOutOfBoundsException e) {
+                        // Salary text is not a plain numeric range; the salary fields stay unset.
+                    }
                 }
                 if (positionSearch.getLocations() != null) {
                     ArrayList<String> strings = new ArrayList<>();
