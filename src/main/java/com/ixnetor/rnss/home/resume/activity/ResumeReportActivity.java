@@ -130,6 +130,7 @@ public class ResumeReportActivity extends BaseActivity implements ResponseCallBa
                 // Cleared before the new request because Updeui only appends; without this a
                 // refresh would duplicate the rows.
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 initRequest();
                 refreshLayout.setNoMoreData(false);
             }
