@@ -254,6 +254,7 @@ public class ResumeSearchActivity extends BaseActivity implements
                 if(mDataBean.getKeyword()!=null){
                     contact = mDataBean.getKeyword();
                     pageindex = 1;
+                    mResumeWhole.setPageindex(1);
                     searches.clear();
                     adapter.setNewData(null);
                     isLoadMore = false;
@@ -265,6 +266,7 @@ public class ResumeSearchActivity extends BaseActivity implements
         if (requestCode == 0x1012&&resultCode==0xc8&&data.getParcelableExtra("PositionSearch") != null){
             positionSearch = data.getParcelableExtra("PositionSearch");
             pageindex = 1;
+            mResumeWhole.setPageindex(1);
             searches.clear();
             adapter.setNewData(null);
             isLoadMore = false;
@@ -832,6 +834,7 @@ public class ResumeSearchActivity extends BaseActivity implements
 					for (int i = 0; i < s; i++) {
 						adapter.getData().remove(size);
 					}
+					adapter.notifyDataSetChanged();
 					isLoadMore = false;
 					resumeRequest();
 				}else {
