@@ -173,6 +173,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The page failed: the next bind of the last row asks again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** No more pages: stops asking until new data is set. */
     public void loadMoreEnd(boolean gone) {
         loading = false;

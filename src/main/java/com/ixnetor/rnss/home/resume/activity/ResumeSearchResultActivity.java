@@ -99,6 +99,7 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
     private List<String> educationNames = new ArrayList<>();
     private Fragment filter;
     private int total;
+    private int requestSeq;
 
     public static void StartAction(Context context) {
         context.startActivity(new Intent(context, ResumeSearchResultActivity.class));
@@ -169,7 +170,23 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
         if (whole.getHistory() != 0) map.put("history", String.valueOf(whole.getHistory()));
         map.put("lastupdatetimefrom", whole.getLastupdatetimefrom());
         map.put("lastupdatetimeto", TimeUtil.getTodayTime());
-        new ResumeSearchAllImpl().resumeRequest(SPUtil.loadToken(this), map, "http://api.example/Resume/ResumeSearch3", this);
+        final int seq = ++requestSeq;
+        new ResumeSearchAllImpl().resumeRequest(SPUtil.loadToken(this), map, "http://api.example/Resume/ResumeSearch3", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object bean) {
+                if (seq == requestSeq) ResumeSearchResultActivity.this.onSuccess(bean);
+            }
+
+            @Override
+            public void onFailed(String message) {
+                if (seq == requestSeq) ResumeSearchResultActivity.this.onFailed(message);
+            }
+
+            @Override
+            public void onError(String message) {
+                if (seq == requestSeq) ResumeSearchResultActivity.this.onError(message);
+            }
+        });
     }
 
     private static void join(Map<String, String> map, List<String> values, String prefix) {
@@ -321,6 +338,7 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
         ResumeSearchResponse response = (ResumeSearchResponse) bean;
         if (!response.isStatus()) {
             ToastUtil.showShort(this, response.getMessage());
+            pageFailed();
             return;
         }
         total = response.getTotal();
@@ -339,10 +357,19 @@ public class ResumeSearchResultActivity extends BaseActivity implements Response
     @Override
     public void onFailed(String message) {
         ToastUtil.showShort(this, message);
+        pageFailed();
+    }
+
+    private void pageFailed() {
+        if (whole.getPageindex() > 1) {
+            whole.setPageindex(whole.getPageindex() - 1);
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
     public void onError(String message) {
         ToastUtil.showShort(this, message);
+        pageFailed();
     }
 }
