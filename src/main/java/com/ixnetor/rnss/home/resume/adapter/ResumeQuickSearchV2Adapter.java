@@ -95,7 +95,7 @@ public class ResumeQuickSearchV2Adapter extends BaseQuickAdapter<ResumeSearchSel
 
     private String joinInfos(List<String> infos){
         StringBuffer result = new StringBuffer();
-        if(infos==null){
+        if(infos==null||infos.isEmpty()){
             return result.toString();
         }
         Iterator iterator = infos.iterator();
@@ -106,7 +106,7 @@ public class ResumeQuickSearchV2Adapter extends BaseQuickAdapter<ResumeSearchSel
         if(result.length()>1){
             result.setLength(result.length()-1);
         }
-        // A non-null list always yields a trailing separator, even when it is empty. A null list
+        // A non-empty list always yields a trailing separator. A null or empty list
         // yields "".
         return result.append(split).toString();
     }
