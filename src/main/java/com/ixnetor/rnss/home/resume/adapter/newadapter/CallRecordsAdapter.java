@@ -62,9 +62,13 @@ public class CallRecordsAdapter extends BaseQuickAdapter<CallRecordBean.DataBean
         // The first row hides the upper connector and the last row hides the lower one.
         if (postion==0){
             helper.setVisible(R.id.view_top,false);
+        } else {
+            helper.setVisible(R.id.view_top,true);
         }
         if (postion==data.size()-1){
             helper.setVisible(R.id.view_bottom,false);
+        } else {
+            helper.setVisible(R.id.view_bottom,true);
         }
     }
 
