@@ -66,7 +66,7 @@ public class Compiler_EdiContent_Adapter extends BaseQuickAdapter<CompilerBean.D
         initVisible(type, linText, linHeader, item);
         // Null title, old value or new value is written back into the item as "". Only a non-null
         // title gets the ": " suffix.
-        if (type == 1) {
+        if (type != 2) {
             TextView tvTitle = helper.getView(R.id.tv_compile_edit_content_title);
             if (item.getTitle() == null) {
                 item.setTitle("");
