@@ -57,7 +57,9 @@ public class EllCompilerViewHolder {
         // For avatar changes, the full title is copied to the first child so the nested adapter
         // can pick the image size. The label then shows just "头像".
         if (title.contains("头像")) {
-            changesBean.getChild().get(0).setTitle(title);
+            if (null != changesBean.getChild() && changesBean.getChild().size() > 0) {
+                changesBean.getChild().get(0).setTitle(title);
+            }
             tvCompilerExperience.setText("头像");
         }
 
