@@ -37,6 +37,6 @@ public class ReportCertificate extends BaseQuickAdapter<ResumeReportDetailsBean.
         // The first row hides iv_top and the last hides iv_bottom. With a single certificate, both
         // are hidden.
         holder.setVisible(R.id.iv_top,holder.getAdapterPosition()==0?false:true);
-        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==data.size()-1?false:true);
+        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==getData().size()-1?false:true);
     }
 }
