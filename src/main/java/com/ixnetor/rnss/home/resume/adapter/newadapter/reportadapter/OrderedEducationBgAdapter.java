@@ -38,8 +38,8 @@ public class OrderedEducationBgAdapter extends BaseQuickAdapter<ResumeReportDeta
         bottomView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         holder.setVisible(R.id.iv_top,holder.getAdapterPosition()==0?false:true);
-        // Compared against the list passed to the constructor. With 2 entries, position 1 hides
+        // Compared against the adapter's current list. With 2 entries, position 1 hides
         // iv_bottom.
-        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==data.size()-1?false:true);
+        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==getData().size()-1?false:true);
     }
 }

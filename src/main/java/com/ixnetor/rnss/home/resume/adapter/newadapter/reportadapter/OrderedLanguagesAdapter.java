@@ -51,8 +51,8 @@ public class OrderedLanguagesAdapter extends BaseQuickAdapter<ResumeReportDetail
         bottomView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         holder.setVisible(R.id.iv_top,holder.getAdapterPosition()==0?false:true);
-        // The last position is measured against the list given to the constructor. With 3
+        // The last position is measured against the adapter's current list. With 3
         // languages, position 2 hides iv_bottom.
-        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==data.size()-1?false:true);
+        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==getData().size()-1?false:true);
     }
 }

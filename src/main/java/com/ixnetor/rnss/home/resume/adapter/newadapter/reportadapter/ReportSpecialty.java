@@ -38,9 +38,9 @@ public class ReportSpecialty extends BaseQuickAdapter<ResumeReportDetailsBean.Da
         bottomView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         holder.setVisible(R.id.iv_top,holder.getAdapterPosition()==0?false:true);
-        // Compared against the list given to the constructor. With 4 skills, position 3 hides
+        // Compared against the adapter's current list. With 4 skills, position 3 hides
         // iv_bottom.
-        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==data.size()-1?false:true);
+        holder.setVisible(R.id.iv_bottom,holder.getAdapterPosition()==getData().size()-1?false:true);
     }
 
 }
