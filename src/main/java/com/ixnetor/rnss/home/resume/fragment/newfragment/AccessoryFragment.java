@@ -118,6 +118,7 @@ public class AccessoryFragment extends LazyLoadBaseFragment implements ResponseC
                 // The list is emptied first so the response replaces the old rows instead of
                 // appending. setNoMoreData(false) re-enables loading more after the reset.
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshlayout.setNoMoreData(false);
@@ -169,6 +170,7 @@ public class AccessoryFragment extends LazyLoadBaseFragment implements ResponseC
                     // failure.
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 0);
                     List<AccessoryBean.DataBean> data = value.getData();
+                    MyData.clear();
                     MyData.addAll(data);
                     adapter.setNewData(MyData);
                 } else {
