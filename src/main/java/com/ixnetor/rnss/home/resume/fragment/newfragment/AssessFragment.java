@@ -115,7 +115,7 @@ public class AssessFragment extends LazyLoadBaseFragment implements ResponseCall
                 // load-more reports no more data. For example, with total 23 and 20 rows loaded it
                 // asks for page 3, and at 23 rows it stops.
                 if (adapter.getData().size() < total) {
-                    Page++;
+                    Page = adapter.getData().size() / PageSize + 1;
                     initRequest();
                 } else {
                     refreshlayout.finishLoadMoreWithNoMoreData();
@@ -127,6 +127,7 @@ public class AssessFragment extends LazyLoadBaseFragment implements ResponseCall
                 // Clearing before the request makes the response start a fresh list from page 1.
                 // setNoMoreData(false) re-enables load-more.
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshlayout.setNoMoreData(false);
