@@ -119,7 +119,7 @@ public class BrowseFragment extends LazyLoadBaseFragment implements ResponseCall
                 // example, with total 23 and 20 rows loaded, page 3 is requested; at 23 of 23 the
                 // footer shows no more data.
                 if (adapter.getData().size() < total) {
-                    Page += 1;
+                    Page = adapter.getData().size() / PageSize + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -131,6 +131,7 @@ public class BrowseFragment extends LazyLoadBaseFragment implements ResponseCall
                 // Clearing first keeps page 1 from being appended after stale rows. Resetting
                 // no-more-data lets load more work again after an earlier end.
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);

@@ -105,7 +105,7 @@ public class NoteFragment extends LazyLoadBaseFragment implements ResponseCallBa
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (adapter.getData().size() < total) {
-                    Page += 1;
+                    Page = adapter.getData().size() / PageSize + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -115,6 +115,7 @@ public class NoteFragment extends LazyLoadBaseFragment implements ResponseCallBa
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
