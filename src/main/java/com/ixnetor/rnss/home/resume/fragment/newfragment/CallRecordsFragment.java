@@ -147,8 +147,7 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Cleared first so page 1 is not appended after stale rows.
-                MyData.clear();
+                // Existing rows are replaced once page 1 arrives.
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
@@ -179,6 +178,7 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
     }
 
     private boolean BoolPopu = true;
+    private PopupWindow callPopWindow;
     boolean isPlaying = false;
     private AudioUtils audioUtils;
 
@@ -244,6 +244,7 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
         mPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         mPopWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
         BoolPopu = false;
+        callPopWindow = mPopWindow;
         // The dialog stays until onPrepared or the error listener closes it.
         DialogUtil.getInstance().showLoadingDialog(context, "加载中...");
         // initPlay must run first: playSong resets and prepares the player it creates.
@@ -257,7 +258,7 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
         audioUtils = new AudioUtils();
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer arg0) {
-                arg0.stop();
+                arg0.seekTo(0);
                 ivPlay.setImageResource(R.mipmap.call_records_play);
                 isPlaying = false;
             }
@@ -309,11 +310,21 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
             seekBar.setMax(100);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            onPlayFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onPlayFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            onPlayFailed();
         }
+    }
+
+    private void onPlayFailed() {
+        ToastUtil.showShort(context, "此播放地址不可用");
+        DialogUtil.getInstance().closeLoadingDialog();
+        if (callPopWindow != null)
+            callPopWindow.dismiss();
     }
 
     /**
@@ -362,6 +373,11 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
             CallRecordBean callRecordBean = (CallRecordBean) o;
             if (callRecordBean.isStatus()) {
                 Loaded = false;
+                // Page 1 replaces the existing rows.
+                if (Page == 1) {
+                    MyData.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 total = callRecordBean.getTotal();
                 totalCallDuration = callRecordBean.getTotalCallDuration();
                 // An empty duration is shown as 0.
@@ -385,6 +401,8 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
                 ToastUtil.showShort(context, callRecordBean.getMessage());
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
+        } else if (Page > 1) {
+            Page -= 1;
         }
     }
 
@@ -440,6 +458,8 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (callPopWindow != null)
+            callPopWindow.dismiss();
         if (mp != null) {
             mp.stop();
             mp.release();
