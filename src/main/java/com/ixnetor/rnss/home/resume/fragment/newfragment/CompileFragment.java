@@ -102,7 +102,7 @@ public class CompileFragment extends LazyLoadBaseFragment implements ResponseCal
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (adapter.getData().size() < total) {
-                    Page++;
+                    Page = adapter.getData().size() / PageSize + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -112,6 +112,7 @@ public class CompileFragment extends LazyLoadBaseFragment implements ResponseCal
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
