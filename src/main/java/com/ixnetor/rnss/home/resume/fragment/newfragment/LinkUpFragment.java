@@ -111,7 +111,7 @@ public class LinkUpFragment extends LazyLoadBaseFragment implements ResponseCall
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (adapter.getData().size() < total) {
-                    Page++;
+                    Page = adapter.getData().size() / PageSize + 1;
                     initRequest();
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -121,6 +121,7 @@ public class LinkUpFragment extends LazyLoadBaseFragment implements ResponseCall
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
@@ -205,6 +206,7 @@ public class LinkUpFragment extends LazyLoadBaseFragment implements ResponseCall
         if (requestCode == 20197 && resultCode == 20198) {
             if (data.getBooleanExtra("load", false)) {
                 MyData.clear();
+                adapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
             }
