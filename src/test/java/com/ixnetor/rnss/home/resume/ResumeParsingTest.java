@@ -2,10 +2,12 @@ package com.ixnetor.rnss.home.resume;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -334,5 +337,22 @@ public class ResumeParsingTest {
         assertEquals(1038, shadowOf(s).getResultCode());
         back(r, s);
         assertEquals("责任心强，善于开拓市场。", text(r.getWindow().getDecorView().findViewById(R.id.tv_self_evaluation)));
+    }
+
+    @Test
+    public void theBackKeyAndTheBackArrowAskBeforeAnUnsavedCvIsLeft() throws IOException {
+        OnLinResumeActivity r = upload("13700000709");
+        r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        r.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestBackend.settle();
+        assertTrue(!r.isFinishing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing() && TestBackend.holds(asked.getWindow().getDecorView(), "简历还未保存，确定返回？"));
+        click(asked.findViewById(R.id.but_pop));
+        click(r.findViewById(R.id.ll_img));
+        assertTrue(!r.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
+        assertTrue(r.isFinishing());
     }
 }

@@ -210,15 +210,15 @@ public class OnLinResumeActivity extends BaseActivity implements ResponseCallBac
         SetUIData(tvAge, resumeDTO.getAge() + "岁/" + (resumeDTO.getEducationLevelId() == null || resumeDTO.getEducationLevelId().length() <= 0 ? "- -" : EducationLevel[Integer.parseInt(educationLevelId) - 1]) + "/" + resumeDTO.getYearsExperience() + "年工作经验", "");
 
         // Only the first number is shown. The list itself must be non-null. When the list is
-        // empty, or the first number is empty, the view is not set.
+        // empty, or the first number is null or empty, the view is not set.
         if (resumeDTO.getMobileNumbers().size() > 0) {
             String mobileNumber = resumeDTO.getMobileNumbers().get(0).getMobileNumber();
-            if (mobileNumber.length() > 0)
+            if (mobileNumber != null && mobileNumber.length() > 0)
                 SetUIData(tvPhone, mobileNumber, "");
         }
         if (resumeDTO.getEmails().size() > 0) {
             String email = resumeDTO.getEmails().get(0).getEmail();
-            if (email.length() > 0)
+            if (email != null && email.length() > 0)
                 SetUIData(tvEmail, email, "");
         }
         // The picture is loaded only when the first entry starts with "http". Any other value
@@ -322,15 +322,14 @@ public class OnLinResumeActivity extends BaseActivity implements ResponseCallBac
         if (resumeDTO.getMobileNumbers().size() > 0) {
             String mobileNumber = resumeDTO.getMobileNumbers().get(0).getMobileNumber();
             // All-or-nothing: any one missing item drops the whole 30 points. This check reads the
-            // education list held in resumeDTO, not the educations field. The two are made the
-            // same only in iniRequest, so after an education edit returns they can differ.
+            // educations working list, so an education edit that has returned is counted at once.
             if (mobileNumber != null && mobileNumber.length() > 0
                     && !TextUtils.isEmpty(resumeDTO.getName())
                     && !TextUtils.isEmpty(resumeDTO.getGenderId())
                     && resumeDTO.getAge() >= 0
                     && resumeDTO.getAnnualSalary() >= 0
-                    && resumeDTO.getEducations().size() > 0
-                    && !TextUtils.isEmpty(resumeDTO.getEducations().get(0).getInstitution())
+                    && educations != null && educations.size() > 0
+                    && !TextUtils.isEmpty(educations.get(0).getInstitution())
                     && !TextUtils.isEmpty(resumeDTO.getLiveLocationId())
                     && resumeDTO.getYearsExperience() >= 0)
                 percent = 30;
@@ -594,9 +593,9 @@ public class OnLinResumeActivity extends BaseActivity implements ResponseCallBac
          selfEvaluationBut.setVisibility(visibility);
      }
     /**
-     * ll_img is not in this list, so the back arrow reaches initBack only through the back key.
+     * ll_img is in this list, so the back arrow reaches initBack just as the back key does.
      */
-    @OnClick({R.id.tv_login, R.id.lin_Baisc_editor, R.id.tv_work_experience_but, R.id.tv_job_intention, R.id.tv_project_experience_but, R.id.tv_education_experience_but, R.id.tv_language_but, R.id.self_evaluation_but})
+    @OnClick({R.id.tv_login, R.id.ll_img, R.id.lin_Baisc_editor, R.id.tv_work_experience_but, R.id.tv_job_intention, R.id.tv_project_experience_but, R.id.tv_education_experience_but, R.id.tv_language_but, R.id.self_evaluation_but})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_job_intention:
@@ -744,6 +743,7 @@ public class OnLinResumeActivity extends BaseActivity implements ResponseCallBac
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -49,6 +49,9 @@ public class OnLinResumeActivity_ViewBinding implements Unbinder {
     @SuppressWarnings("UnusedDeclaration")
     private View tvLoginView;
 
+    @SuppressWarnings("UnusedDeclaration")
+    private View llImgView;
+
     @UiThread
     public OnLinResumeActivity_ViewBinding(OnLinResumeActivity target) {
         // Without a source view, lookups run against the window's decor view, so the activity's
@@ -63,7 +66,6 @@ public class OnLinResumeActivity_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required: a missing id or a view of the wrong type throws, and the
         // quoted field name appears in the error message.
-        target.llImg = Utils.findRequiredViewAsType(source, R.id.ll_img, "field 'llImg'", ImageView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvTitleRight = Utils.findRequiredViewAsType(source, R.id.tv_title_right, "field 'tvTitleRight'", TextView.class);
         target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
@@ -77,7 +79,7 @@ public class OnLinResumeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.lin_Baisc_editor, "field 'linBaiscEditor' and method 'onViewClicked'");
         target.linBaiscEditor = Utils.castView(view, R.id.lin_Baisc_editor, "field 'linBaiscEditor'", LinearLayout.class);
         linBaiscEditorView = view;
-        // All eight clickable views call the same onViewClicked, which has to tell them apart by
+        // All nine clickable views call the same onViewClicked, which has to tell them apart by
         // the clicked view. The debouncing listener drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,6 +169,15 @@ public class OnLinResumeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
+        view = Utils.findRequiredView(source, R.id.ll_img, "field 'llImg' and method 'onViewClicked'");
+        target.llImg = Utils.castView(view, R.id.ll_img, "field 'llImg'", ImageView.class);
+        llImgView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
         target.linSubmit = Utils.findRequiredViewAsType(source, R.id.lin_submit, "field 'linSubmit'", LinearLayout.class);
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
@@ -242,5 +253,7 @@ public class OnLinResumeActivity_ViewBinding implements Unbinder {
         selfEvaluationButView = null;
         tvLoginView.setOnClickListener(null);
         tvLoginView = null;
+        llImgView.setOnClickListener(null);
+        llImgView = null;
     }
 }
