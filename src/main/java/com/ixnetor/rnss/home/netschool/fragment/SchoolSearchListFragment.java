@@ -196,7 +196,7 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
                     // LinGone mode 0 follows a page with rows, 1 a reply with no rows, and 2 a
                     // failed reply.
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 0);
-                } else {
+                } else if (mydata.isEmpty()) {
                     LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 1);
                     tvTextError.setText("未找到相关课程");
                 }
@@ -205,14 +205,14 @@ public class SchoolSearchListFragment extends LazyLoadBaseFragment implements Re
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
-                LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+                if (mydata.isEmpty()) LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
 
         } else {
             if (pageIndex > 1) {
                 pageIndex--;
             }
-            LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
+            if (mydata.isEmpty()) LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             ToastUtil.showShort(context, R.string.error_message);
         }
     }

@@ -192,7 +192,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
             SchoolCourseareaBean schoolCourseareaBean = (SchoolCourseareaBean) o;
             if (schoolCourseareaBean.isStatusField()) {
                 total = schoolCourseareaBean.getTotalField();
-                // A successful response with no rows hides the list and shows the empty view.
+                // A successful response with no rows shows the empty view when nothing is listed yet.
                 if (schoolCourseareaBean.getDataField()!=null&&schoolCourseareaBean.getDataField().size()>0) {
                     data = schoolCourseareaBean.getDataField();
                     // Appends to the shared list, so earlier pages stay in place.
@@ -206,7 +206,7 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                 } else {
                     // The views are null after unbinding, so a response that arrives late returns
                     // here without touching them.
-                    if(tvTextError==null){
+                    if(tvTextError==null||!mydata.isEmpty()){
                         return;
                     }
                     llEmptySearch.setVisibility(View.VISIBLE);
@@ -220,9 +220,11 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
                 if(tvTextError==null){
                     return;
                 }
-                llEmptySearch.setVisibility(View.VISIBLE);
-                shoolRv.setVisibility(View.GONE);
-                tvTextError.setText("暂无课程");
+                if (mydata.isEmpty()) {
+                    llEmptySearch.setVisibility(View.VISIBLE);
+                    shoolRv.setVisibility(View.GONE);
+                    tvTextError.setText("暂无课程");
+                }
                 ToastUtil.showShort(context, schoolCourseareaBean.getMessageField());
             }
         } else {
@@ -232,9 +234,11 @@ public class School_CouresFragment extends LazyLoadBaseFragment implements Respo
             if(tvTextError==null){
                 return;
             }
-            llEmptySearch.setVisibility(View.VISIBLE);
-            shoolRv.setVisibility(View.GONE);
-            tvTextError.setText("服务器有误");
+            if (mydata.isEmpty()) {
+                llEmptySearch.setVisibility(View.VISIBLE);
+                shoolRv.setVisibility(View.GONE);
+                tvTextError.setText("服务器有误");
+            }
             ToastUtil.showShort(context, R.string.error_message);
         }
     }
