@@ -118,6 +118,7 @@ public class GroupJoinActivity extends BaseActivity {
      */
     private List<GroupImageBean.DataBean> SearchGroup = new ArrayList<>();
     private List<GroupImageBean.DataBean> data = new ArrayList<>();
+    private int searchSeq;
 
     private GroupJoinAdapter adapter;
 
@@ -300,6 +301,7 @@ public class GroupJoinActivity extends BaseActivity {
     }
 
     private void GroupRequest(String searchContent) {
+        final int seq = ++searchSeq;
         //在公开群中搜索，并标记已加入的群
         //当搜索内容有数据时才进行网络请求
         if (searchContent != null && searchContent.length() > 0) {
@@ -355,6 +357,7 @@ public class GroupJoinActivity extends BaseActivity {
                                             runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (seq != searchSeq) return;
                                                     data.add(bean);
                                                     // Every response re-marks all rows that are already
                                                     // in the joined list. Setting the flag again is
