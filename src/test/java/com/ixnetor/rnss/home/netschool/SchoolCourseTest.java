@@ -195,13 +195,17 @@ public class SchoolCourseTest {
         assertEquals("背景调查的合规要点", text(row(rv, 0).findViewById(R.id.tv_title)));
     }
 
-    @Test
-    public void theZoneSearchFindsCoursesByLecturer() {
+    private CourseZoneSearchActivity zoneSearch() {
         NetSchoolHomeActivity home = school(1001);
         click(home.findViewById(R.id.shool_expioit));
         CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
         click(zone.findViewById(R.id.iv_search_setting));
-        CourseZoneSearchActivity s = start(CourseZoneSearchActivity.class, next(zone, CourseZoneSearchActivity.class));
+        return start(CourseZoneSearchActivity.class, next(zone, CourseZoneSearchActivity.class));
+    }
+
+    @Test
+    public void theZoneSearchFindsCoursesByLecturer() {
+        CourseZoneSearchActivity s = zoneSearch();
         search(s, "王芳");
         assertEquals(2, TestBackend.rows(s.findViewById(R.id.rv_search)));
         search(s, "区块链");
@@ -210,11 +214,7 @@ public class SchoolCourseTest {
 
     @Test
     public void aZoneSearchWithoutResultsShowsNoStaleHistory() {
-        NetSchoolHomeActivity home = school(1001);
-        click(home.findViewById(R.id.shool_expioit));
-        CoursezoneActivity zone = start(CoursezoneActivity.class, next(home, CoursezoneActivity.class));
-        click(zone.findViewById(R.id.iv_search_setting));
-        CourseZoneSearchActivity s = start(CourseZoneSearchActivity.class, next(zone, CourseZoneSearchActivity.class));
+        CourseZoneSearchActivity s = zoneSearch();
         search(s, "王芳");
         // a touch on the box brings the history (王芳) back
         s.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
