@@ -201,24 +201,26 @@ public class BasicInformationActivity extends BaseActivity {
         for (int i = 0; i < list.size(); i++) {
             List<City> citiesList= list.get(i).getCities();
             for (int j = 0; j < citiesList.size(); j++) {
-                if (ss.equals(citiesList.get(j).getAreaId())){
+                if (ss != null && ss.equals(citiesList.get(j).getAreaId())){
                     testAddress= list.get(i).getAreaName()+" - "+citiesList.get(j).getAreaName();
                 }
             }
         }
         tvAddress.setText(testAddress);
-        // When the id matches no city, the first desired location text is shown instead. That list
-        // must then hold at least one entry.
-        if (TextUtils.isEmpty(testAddress)){
+        // When the id matches no city, the first desired location text, if there is one, is shown
+        // instead.
+        if (TextUtils.isEmpty(testAddress) && resumeDTO.getDesiredLocationText() != null && !resumeDTO.getDesiredLocationText().isEmpty()){
             String areaText=resumeDTO.getDesiredLocationText().get(0);
             tvAddress.setText(areaText);
         }
         // Saved as they stand unless 现居地 is picked again.
         liveLocationId=ss;
         liveLocationText=tvAddress.getText().toString();
-        // Only the first email is shown, so the list must not be empty.
-        String emailStr = resumeDTO.getEmails().get(0).getEmail();
-        tvEmail.setText(emailStr);
+        // Only the first email is shown, if there is one.
+        if (resumeDTO.getEmails() != null && !resumeDTO.getEmails().isEmpty()) {
+            String emailStr = resumeDTO.getEmails().get(0).getEmail();
+            tvEmail.setText(emailStr);
+        }
         // Runs last so the save button state reflects all the fields filled in above.
         initonBut();
     }
@@ -508,10 +510,11 @@ public class BasicInformationActivity extends BaseActivity {
         }
         // 1443 is the request code used in showCameraAction. The first stored path is sent to the
         // crop screen, whose result arrives under CLIP.
-        if (requestCode == 1443) {
+        if (requestCode == 1443 && resultCode == RESULT_OK) {
             // 相机拍照
             if (captureManager.getCurrentPhotoPath() != null) {
                 captureManager.galleryAddPic();
+                resultList.clear();
                 resultList.add(captureManager.getCurrentPhotoPath());
             }
             if (resultList != null && resultList.size() > 0) {   //拍照适配器
