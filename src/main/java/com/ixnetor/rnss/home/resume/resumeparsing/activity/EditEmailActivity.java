@@ -87,7 +87,7 @@ public class EditEmailActivity extends BaseActivity {
      */
     private void initTitle() {
         if (title.equals("邮箱")) {
-            editTitle.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editTitle.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             // An empty or null name leaves the field blank.
             if (name != null && name.length() > 0) {
                 editTitle.setText(name);
