@@ -228,6 +228,7 @@ public class EditNameActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
