@@ -178,6 +178,7 @@ public class EditProjectActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
