@@ -170,6 +170,7 @@ public class EditProjectNameActivity extends BaseActivity {
         // 4 is KeyEvent.KEYCODE_BACK.
         if (keyCode == 4) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
