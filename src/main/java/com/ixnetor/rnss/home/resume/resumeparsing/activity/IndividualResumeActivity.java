@@ -118,9 +118,10 @@ public class IndividualResumeActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key goes through initBack before the default key handling.
+        // The back key goes through initBack instead of the default key handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
