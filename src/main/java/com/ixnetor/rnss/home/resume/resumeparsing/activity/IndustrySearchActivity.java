@@ -31,7 +31,6 @@ import com.ixnetor.rnss.base.BaseActivity;
 import com.ixnetor.rnss.common.utils.CommonUtil;
 import com.ixnetor.rnss.common.utils.ImeUtil;
 import com.ixnetor.rnss.common.utils.SPUtil;
-import com.ixnetor.rnss.common.utils.ThreadPoolUtils;
 import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.home.resume.resumeparsing.adapter.HistoryAdapter;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.NewIndustryBean;
@@ -39,7 +38,6 @@ import com.ixnetor.rnss.widget.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 行业搜索页面，选中搜索结果后返回行业名称和id
@@ -76,6 +74,7 @@ public class IndustrySearchActivity extends BaseActivity {
     private String Tag = "NewIndustry_search";//标签
     private List<NewIndustryBean> industrieInfo;//所有行业的1级别的标签
     private NewIndustrySearchAdapter newIndustrySearchAdapter;
+    private Runnable searchRunnable;//待执行的延迟搜索
 
     @Override
     public int getContentViewResId() {
@@ -234,7 +233,7 @@ public class IndustrySearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);//隐藏软键盘
                     // History stores the trimmed text, while the search uses the raw text, so
                     // surrounding spaces affect matching.
@@ -276,25 +275,21 @@ public class IndustrySearchActivity extends BaseActivity {
      * @param s
      */
     private void startSearch(String s) {
-        // A new pool is made on every text change and earlier tasks are not cancelled, so each
-        // change runs its own search and history save.
-        ThreadPoolUtils httpRequestThreadPoor = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
-        httpRequestThreadPoor.schedule(new Runnable() {
+        // A pending earlier search is cancelled, so only the latest text change runs its search
+        // and history save.
+        etSearch.removeCallbacks(searchRunnable);
+        // Views and myData are touched here, so the work runs on the UI thread.
+        searchRunnable = new Runnable() {
             @Override
             public void run() {
-                // Views and myData are touched here, so the work goes back to the UI thread.
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        // Every intermediate text typed is saved to history, not just the final
-                        // keyword.
-                        saveHistory(s);
-                        myData.clear();//刷新数据
-                        initSearchRequest(s);
-                    }
-                });
+                // Every text that stays 100 ms is saved to history, not just the final
+                // keyword.
+                saveHistory(s);
+                myData.clear();//刷新数据
+                initSearchRequest(s);
             }
-        }, 100, TimeUnit.MILLISECONDS);
+        };
+        etSearch.postDelayed(searchRunnable, 100);
     }
 
     /**
