@@ -19,9 +19,11 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Assumes the new text is appended at the end: dest "1" plus source "5" is checked as
-            // 15. Null accepts the edit; "" rejects it.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Checks the text as it would read after the edit: source[start, end) replaces
+            // dest[dstart, dend). Null accepts the edit; "" rejects it.
+            String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            int input = Integer.parseInt(result);
             if (isInRange(min, max, input)) {
                 return null;
             }
