@@ -222,6 +222,9 @@ public class JobActivity extends BaseActivity {
      * leaves fill the right list.
      */
     public void showBottomList(Context cont, List<ExpectJobBean.ChildensBeanX> childensBeanX, int i) {
+        if (bottomDialog != null && bottomDialog.isShowing()) {
+            bottomDialog.dismiss();
+        }
         bottomDialog = new Dialog(cont, R.style.RightDialog);
         View view = LayoutInflater.from(cont).inflate(R.layout.dialog_show_expectjob, null);
         rv2 = view.findViewById(R.id.rv_2);
@@ -397,5 +400,13 @@ public class JobActivity extends BaseActivity {
             code = JobCategoryId;
             initSelectCheck();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bottomDialog != null && bottomDialog.isShowing()) {
+            bottomDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
