@@ -87,6 +87,7 @@ public class JobCategorySearchActivity extends BaseActivity {
     private List<ExpectJobBean> expectJobBeans = new ArrayList<>();
     private List<ExpectJobBean.ChildensBeanX> childen2 = new ArrayList<>();
     private List<ExpectJobBean.ChildensBeanX.ChildensBean> childens3 = new ArrayList<>();
+    private static ThreadPoolUtils searchThreadPool;
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, JobCategorySearchActivity.class);
@@ -249,7 +250,7 @@ public class JobCategorySearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);  // 隐藏软键盘
                     // The trimmed text is saved to history, but the untrimmed text is searched.
                     saveHistory(etSearch.getText().toString().trim()); // 保存历史记录
@@ -291,9 +292,12 @@ public class JobCategorySearchActivity extends BaseActivity {
      * @param query 搜索的文本
      */
     private void startSearch(String query) {
-        // A new single-thread pool is created on each text change and the task runs after 100 ms.
-        // Earlier tasks are not cancelled, so every change runs its own save and search.
-        ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
+        // One shared single-thread pool is created on first use and each task runs after 100 ms.
+        // Earlier tasks are not cancelled, but a task whose text no longer matches the field does nothing.
+        if (searchThreadPool == null) {
+            searchThreadPool = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
+        }
+        ThreadPoolUtils threadPoolUtils = searchThreadPool;
         threadPoolUtils.schedule(new Runnable() {
             @Override
             public void run() {
@@ -301,6 +305,9 @@ public class JobCategorySearchActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!query.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         // 保存历史
                         JobCategorySearchActivity.this.saveHistory(query);
                         // 搜索
