@@ -30,7 +30,9 @@ public class ExperIndustrySearchAdapter extends BaseQuickAdapter<IndustrieInfo, 
         // index 3 and span 3 to 5.
         int posindex=item.getContent().indexOf(query);
         ForegroundColorSpan  redSpan = new ForegroundColorSpan(Color.parseColor("#FF3B87FF"));
-        wordtofind.setSpan(redSpan,posindex,posindex+query.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (posindex >= 0) {
+            wordtofind.setSpan(redSpan,posindex,posindex+query.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         helper.setText(R.id.tv_site,wordtofind);
     }
     //调用此方法，刷新数据
