@@ -31,12 +31,15 @@ public class ExperJobSearchAdapter extends BaseQuickAdapter<ExpectJobBean.Childe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ExpectJobBean.ChildensBeanX.ChildensBean item) {
         try {
+            helper.setGone(R.id.lin_tip, true);
             SpannableString wordtofind = new SpannableString(item.getText());
             // Only the first occurrence of query is coloured, from its index to index plus query
             // length.
             int posindex = item.getText().indexOf(query);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FF3B87FF"));
-            wordtofind.setSpan(redSpan, posindex, posindex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (posindex >= 0) {
+                wordtofind.setSpan(redSpan, posindex, posindex + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             helper.setText(R.id.tv_site, wordtofind);
             //获取当前展示的内容对应的职类
             for (int i = 0; i < expectJobBeans.size(); i++) {
@@ -58,7 +61,7 @@ public class ExperJobSearchAdapter extends BaseQuickAdapter<ExpectJobBean.Childe
                 }
             }
         }catch (Exception e){
-            e.fillInStackTrace();
+            e.printStackTrace();
             // Any exception in the try block removes lin_tip from layout for this row.
             helper.setGone(R.id.lin_tip,false);
         }
