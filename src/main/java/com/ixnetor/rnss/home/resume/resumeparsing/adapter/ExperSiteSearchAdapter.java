@@ -30,7 +30,9 @@ public class ExperSiteSearchAdapter extends BaseQuickAdapter<City, BaseViewHolde
         // For example, name "北京市" and query "京" give index 1 and span 1 to 2.
         int posindex=item.getName().indexOf(query);
         ForegroundColorSpan  redSpan = new ForegroundColorSpan(Color.parseColor("#FF3B87FF"));
-        wordtofind.setSpan(redSpan,posindex,posindex+query.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (posindex >= 0) {
+            wordtofind.setSpan(redSpan,posindex,posindex+query.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         helper.setText(R.id.tv_site,wordtofind);
     }
 
