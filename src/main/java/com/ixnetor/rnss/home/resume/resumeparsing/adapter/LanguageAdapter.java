@@ -81,6 +81,7 @@ public class LanguageAdapter extends BaseQuickAdapter<ResumeAnalysisBean.DataBea
             // The language name comes from the list CommonUtil builds, matched by equals on the
             // id. getLanguageId must be non-null.
             List<Province> districts = CommonUtil.createDataDefin(mContext);
+            SetText(helper,R.id.tv_title,null);
             for (int i = 0; i < districts.size(); i++) {
                 if (item.getLanguageId().equals(districts.get(i).getId())){
                     SetText(helper,R.id.tv_title,districts.get(i).getName());
