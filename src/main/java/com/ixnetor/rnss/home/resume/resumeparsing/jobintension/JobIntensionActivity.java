@@ -348,6 +348,7 @@ public class JobIntensionActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
 
@@ -367,6 +368,8 @@ public class JobIntensionActivity extends BaseActivity {
                     }
                 }
             });
+        } else {
+            finish();
         }
     }
 
