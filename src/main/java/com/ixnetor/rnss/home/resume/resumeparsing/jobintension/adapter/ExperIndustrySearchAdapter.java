@@ -33,12 +33,14 @@ public class ExperIndustrySearchAdapter extends BaseQuickAdapter<NewIndustryBean
         try {
             SpannableString str = new SpannableString(item.getTextField());
             // Example: text "Software" with query "ware" gives start 4 and colours characters 4 to
-            // 8. If query is absent, start is -1, setSpan throws and the catch below runs.
-            int start = item.getTextField().indexOf(query);
-            str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
-                    , start
-                    , start + query.length()
-                    , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // 8. If query is absent or null, start is -1 and the name is shown without colour.
+            int start = query == null ? -1 : item.getTextField().indexOf(query);
+            if (start >= 0) {
+                str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
+                        , start
+                        , start + query.length()
+                        , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             helper.setText(R.id.tv_site, str);
             // Scans the whole three-level tree for every bound row. Matching is by text, so if a
             // leaf name repeats under several parents, the last match sets tv_content.
