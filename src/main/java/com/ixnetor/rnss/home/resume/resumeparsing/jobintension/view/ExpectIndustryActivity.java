@@ -266,9 +266,10 @@ public class ExpectIndustryActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // initBack runs before the default back-key handling, so the confirm dialogs can show.
+        // initBack handles the back key itself, so the confirm dialogs can show.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -332,6 +333,9 @@ public class ExpectIndustryActivity extends BaseActivity {
                 initvislinSelect();
                 tvSelect.setText(industrySelect.size() + "/3");
                 //更新对应的UI
+                for (int j = 0; j < industrieInfos.size(); j++) {
+                    industrieInfos.get(j).setCheck(false);
+                }
                 for (int i = 0; i < industrySelect.size(); i++) {
                     for (int j = 0; j < industrieInfos.size(); j++) {
                         if (industrySelect.get(i).getContent().equals(industrieInfos.get(j).getContent())) {
