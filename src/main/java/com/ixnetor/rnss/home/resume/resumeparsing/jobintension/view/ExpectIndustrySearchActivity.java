@@ -243,7 +243,10 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                 if (actionId == EditorInfo.IME_ACTION_SEARCH)
                 {
                     ImeUtil.hideSoftKeyboard(etSearch);
-                    saveHistory(etSearch.getText().toString().trim());
+                    if (!etSearch.getText().toString().trim().isEmpty())
+                    {
+                        saveHistory(etSearch.getText().toString().trim());
+                    }
                     myData.clear();
                     initSearchRequest(etSearch.getText().toString());
                 }
