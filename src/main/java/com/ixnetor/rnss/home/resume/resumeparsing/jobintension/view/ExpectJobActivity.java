@@ -252,10 +252,13 @@ public class ExpectJobActivity extends BaseActivity {
                 String text = data.get(position).getText();
                 // Unchecks by text because the entry in the selection strip may be a separate
                 // object from the tree item, for example one built from the intent string.
-                for (int i = 0; i < childens3.size() ; i++) {
-                    ExpectJobBean.ChildensBeanX.ChildensBean childensBean = childens3.get(i);
-                    if(childensBean.getText().equals(text)&&childensBean.isCheck()){
-                        childensBean.setCheck(false);
+                for (ExpectJobBean bean : expectJobBeans) {
+                    for (ExpectJobBean.ChildensBeanX childensBeanX : bean.getChildens()) {
+                        for (ExpectJobBean.ChildensBeanX.ChildensBean childensBean : childensBeanX.getChildens()) {
+                            if(childensBean.getText().equals(text)&&childensBean.isCheck()){
+                                childensBean.setCheck(false);
+                            }
+                        }
                     }
                 }
 
@@ -312,20 +315,22 @@ public class ExpectJobActivity extends BaseActivity {
         switch (keyCode){
             case KeyEvent.KEYCODE_BACK:
                 initBack();
-                break;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
 
     /**
-     * Joins the selections with "、" and drops the trailing separator, so ["A", "B"] becomes "A、B".
+     * Joins the selections with the separator the incoming string uses ("+" or "、") and drops the
+     * trailing separator, so ["A", "B"] becomes "A、B".
      * The screen closes at once when that equals the incoming string; otherwise the user is asked
      * to confirm.
      */
     private void initBack() {
+        String separator = "RESUME_MORE".equals(getIntent().getStringExtra("RESUME_MORE")) ? "+" : "、";
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < jobSelect.size(); i++) {
-            stringBuffer.append(jobSelect.get(i).getText()+"、");
+            stringBuffer.append(jobSelect.get(i).getText()+separator);
         }
         // With nothing selected the user is always asked before leaving, even if nothing was
         // passed in.
@@ -469,6 +474,7 @@ public class ExpectJobActivity extends BaseActivity {
                     for (int i = 0; i < jobSelect.size(); i++) {
                         if(jobSelect.get(i).getText().equals(text)){
                             jobSelect.remove(i);
+                            i--;
                             childens3.get(position).setCheck(false);
                         }
                     }
