@@ -200,7 +200,7 @@ public class ExpectJobSearchActivity extends BaseActivity {
                     intent.putExtra("jobSelect" , (Serializable) jobSelect);
                     setResult(7 ,intent);
                     finish();
-                } else if (jobSelect.size() >=3){
+                } else if (jobSelect != null && jobSelect.size() >=3){
                     ToastUtil.showShort(context ,"职位最多选择3个");
                     finish();
                 }
@@ -247,7 +247,7 @@ public class ExpectJobSearchActivity extends BaseActivity {
                     ImeUtil.hideSoftKeyboard(etSearch);
                     saveHistory(etSearch.getText().toString().trim());
                     myData.clear();
-                    initSearchRequest(etSearch.getText().toString());
+                    initSearchRequest(etSearch.getText().toString().trim());
                 }
                 return false;
             }
