@@ -397,6 +397,7 @@ public class ExpectSiteActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode==KeyEvent.KEYCODE_BACK){
             initBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
