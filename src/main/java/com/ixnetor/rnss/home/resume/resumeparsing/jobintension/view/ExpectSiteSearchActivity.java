@@ -70,6 +70,7 @@ public class ExpectSiteSearchActivity extends BaseActivity {
     private List<String> historiesAESC;
     private List<City> myData = new ArrayList<>();
     private List<City> expectSite = new ArrayList<>();
+    private ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
 
     //搜索页面
     public static void start(Activity activity, List<City> expectSite) {
@@ -234,9 +235,11 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                 etSearch.setFocusable(true);
                 etSearch.requestFocus();
 
-                initHistoryData();
+                if (event.getAction() == MotionEvent.ACTION_UP && etSearch.getText().toString().trim().isEmpty()) {
+                    initHistoryData();
+                }
                 // Returning false lets the EditText still handle the touch for focus and cursor
-                // placement. History is reloaded on every touch event.
+                // placement. History is reloaded only when a touch ends on an empty field.
                 return false;
             }
         });
@@ -244,7 +247,7 @@ public class ExpectSiteSearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断是否是搜索键
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);
 
                     // History gets the trimmed text while the search uses the untrimmed text.
@@ -285,10 +288,9 @@ public class ExpectSiteSearchActivity extends BaseActivity {
      * 开始搜索
      */
     private void startSearch(final String query) {
-        // Each text change creates its own scheduler and runs this search 100 ms later. Earlier
+        // Each text change runs this search 100 ms later on the shared scheduler. Earlier
         // tasks are not cancelled, so typing "abc" letter by letter searches and saves "a", "ab"
         // and "abc" to history in turn.
-        ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
         threadPoolUtils.schedule(new Runnable() {
             @Override
             public void run() {
