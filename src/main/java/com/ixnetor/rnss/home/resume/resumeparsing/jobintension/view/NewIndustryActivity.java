@@ -198,6 +198,9 @@ public class NewIndustryActivity extends BaseActivity {
                         industry.get(j).setCheck(false);
                         for (int k = 0; k < industry.get(j).getChildensField().size(); k++) {
                             industry.get(j).getChildensField().get(k).setCheck(false);
+                            for (NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean c3 : industry.get(j).getChildensField().get(k).getChildensField()) {
+                                c3.setCheck(false);
+                            }
                         }
                     }
                     initSelectCheck();
@@ -496,11 +499,11 @@ public class NewIndustryActivity extends BaseActivity {
     }
 
     private void initBack() {
-        // Joins the names with "、" and drops the trailing separator. For example, ["A","B"] gives
-        // "A、B", which is compared with the original ExpectIndustry.
+        // Joins the names with the separator init used to split ExpectIndustry ("+" or "、") and
+        // drops the trailing separator. For example, ["A","B"] gives "A、B", which is compared with the original ExpectIndustry.
         StringBuffer str = new StringBuffer();
         for (int i = 0; i < industrySelect.size(); i++) {
-            str.append(industrySelect.get(i).getTextField() + "、");
+            str.append(industrySelect.get(i).getTextField() + (resume_more != null && resume_more.contains("RESUME_MORE") ? "+" : "、"));
         }
         if (str.length() > 0) {
             String s = str.substring(0, str.length() - 1);
@@ -575,6 +578,9 @@ public class NewIndustryActivity extends BaseActivity {
                         industry.get(j).setCheck(false);
                         for (int k = 0; k < industry.get(j).getChildensField().size(); k++) {
                             industry.get(j).getChildensField().get(k).setCheck(false);
+                            for (NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean c3 : industry.get(j).getChildensField().get(k).getChildensField()) {
+                                c3.setCheck(false);
+                            }
                         }
                     }
                     initSelectCheck();
