@@ -77,6 +77,7 @@ public class NewIndustrySearchActivity extends BaseActivity {
     private ExperIndustrySearchAdapter experIndustrySearchAdapter;
     private Context context;
     private ArrayList<String> historiesAESC;
+    private ThreadPoolUtils threadPool;
 
     private ArrayList<NewIndustryBean.ChildensFieldBeanX> positionInfos2 = new ArrayList<>();
     private List<NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean> positionInfos3 = new ArrayList<>();
@@ -332,9 +333,11 @@ public class NewIndustrySearchActivity extends BaseActivity {
      * 根据搜索词
      */
     private void startSearch(final String query) {
-        // A new pool is created for every text change, and nothing cancels earlier runs. Typing
-        // "abc" therefore searches and saves "a", "ab" and "abc".
-        ThreadPoolUtils threadPool = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
+        // One pool is reused for every text change. A scheduled run is skipped when the field no
+        // longer holds its text.
+        if (threadPool == null) {
+            threadPool = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
+        }
         threadPool.schedule(new Runnable() {
             @Override
             public void run() {
@@ -343,6 +346,9 @@ public class NewIndustrySearchActivity extends BaseActivity {
 
                     @Override
                     public void run() {
+                        if (!query.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         saveHistory(query);
                         // Results replace the previous ones instead of adding to them.
                         myData.clear();
