@@ -247,6 +247,18 @@ public class SopActivity extends BaseActivity {
         context.startActivity(starter);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && evaluate != null && evaluate.getFileUrl() != null && evaluate.getFileUrl().length() > 0) {
+            //打开查看文件页面
+            String s = evaluate.getFileUrl();
+            String title = s.substring(s.lastIndexOf("/", s.length()) + 1, s.length());
+            FileDisplayActivity.actionStart(context, s, title);
+        }
+    }
+
     private Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -265,7 +277,7 @@ public class SopActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_search2:
-                if (evaluate != null && evaluate.getUrl().length() > 0)
+                if (evaluate != null && evaluate.getUrl() != null && evaluate.getUrl().length() > 0)
                     AddGroupActivity.startAction(context, evaluate);
                 break;
 

@@ -1,5 +1,6 @@
 package com.ixnetor.rnss.home.sop;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,6 +25,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +74,49 @@ public class SopTest {
         System.setProperty("rnss.api", "http://127.0.0.1:9");
         TestBackend.start(FileDisplayActivity.class, new Intent().putExtra("path", "http://staff.example/static/sop/offer.pdf").putExtra("title", "offer.pdf"));
         assertEquals("文件加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSharedFileOpensOnceTheUserAllowsStorage() throws Exception {
+        TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
+        final SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
+        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
+        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
+        Thread js = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                bridge.shareUrl("{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
+            }
+        });
+        js.start();
+        js.join();
+        TestBackend.settle();
+        // the user taps 允许 once: the file opens without a second tap on the page
+        String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        a.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent file = TestBackend.next(a, FileDisplayActivity.class);
+        assertEquals("offer.pdf", file.getStringExtra("title"));
+    }
+
+    @Test
+    public void sharingAPageWithoutALinkDoesNothing() throws Exception {
+        TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
+        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
+        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
+        Thread js = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                bridge.shareUrl("{\"Title\":\"SOP流程\"}");
+            }
+        });
+        js.start();
+        js.join();
+        TestBackend.settle();
+        a.findViewById(R.id.iv_search2).performClick();
+        assertEquals("SOP流程", ((TextView) a.findViewById(R.id.tv_title2)).getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
