@@ -15,6 +15,7 @@ import com.ixnetor.rnss.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
@@ -51,7 +52,12 @@ public class MultiSelectPopupWindow implements View.OnClickListener {
     public void showView(View targetView, String status, int xoff, int yoff) {
         mWholeRootView.removeAllViews();
         List<String> keys = new ArrayList<>(options.keySet());
-        Collections.sort(keys);
+        Collections.sort(keys, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                return Integer.valueOf(a).compareTo(Integer.valueOf(b));
+            }
+        });
         for (String key : keys) {
             TextView child = (TextView) activity.getLayoutInflater().inflate(R.layout.item_whole, mWholeRootView, false);
             child.setId(Integer.parseInt(key));
