@@ -236,7 +236,7 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
         BaseImpl<BaseOkBean> base = new BaseImpl<>(BaseOkBean.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("StaffId", String.valueOf(SPUtil.loadId(context)));
-        join(map, myIndustry, "IndustryId");
+        join(map, new ArrayList<>(myIndustry), "IndustryId");
         base.requestService(SPUtil.loadToken(context), map, "http://api.example/IndustryCircle/EditStaffIndustry", this);
     }
 
@@ -248,8 +248,8 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
         if (arr == null)
             return map;
 
-        // Removes from the caller's list itself, so myIndustry loses its fixed tabs here. The edit
-        // success branch adds them back.
+        // Removes from the list it is given, so the caller passes a copy and myIndustry keeps its
+        // fixed tabs.
         arr.remove(0);//去除最新
         arr.remove(0);//去除推荐
         // Example: [最新, 推荐, id 5, id 9] gives IndustryId[0]=5 and IndustryId[1]=9.
@@ -292,10 +292,7 @@ public class IndustryCircleFragment extends LazyLoadBaseFragment implements Resp
             BaseOkBean base = (BaseOkBean) data;
             if (base.isSuccess()) {
                 Log.e("BaseLifeCircleFragment", "修改我的行业: " + base.getMessage());
-                // join stripped the fixed tabs from myIndustry before sending, so they are
-                // restored before the pager is rebuilt.
-                myIndustry.add(0, new MainTitleDTO(-1,"最新"));
-                myIndustry.add(1, new MainTitleDTO(0,"推荐"));
+                // myIndustry still starts with the fixed tabs, so the pager is rebuilt from it.
                 initTabData();//获取数据
                 pagerAdapter.notifyDataSetChanged();//刷新
                 gotoFragment(index);
