@@ -495,7 +495,7 @@ public class IndustryHomeSearchActivity extends BaseActivity implements Response
                 String id = String.valueOf(view.getId());
                 mCurrentType = id;//全部:0 人选:1 职位:2  其他:3
                 cbWhole.setText(((TextView) view).getText());
-                String trim = etResumeSearch.getText().toString();
+                String trim = etResumeSearch.getText().toString().trim();
                 // A type change only searches again when there is already text. Otherwise only the
                 // label and mCurrentType change, and they are used by the next search.
                 if (trim.length() > 0) {
