@@ -180,6 +180,10 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
         if (!isLoadMore){
             DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         }
+        // Page 1 starts a new list whose rows are all unchecked, so no earlier pick goes onward.
+        if (page==1){
+            postdata=null;
+        }
         BaseImpl<IndustrySearchJobBean> impl = new BaseImpl<>(IndustrySearchJobBean.class);
         Map<String, String> map = new HashMap<>();
         map.put("KeyWords",keyWords);
@@ -385,6 +389,7 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
                 isLoadMore=false;
                 page=1;
                 positionSearches.clear();
+                adapter.notifyDataSetChanged();
                 positionRequest(etResumeSearch.getText().toString().trim());
                 refreshLayout.setNoMoreData(false);
             }
@@ -548,7 +553,7 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
     /**
      * Every callback lands here, so the refresh and load-more animations always stop. The loading
      * dialog is closed only for a non-load-more request, matching where positionRequest opens it.
-     * Failure and error strings change no data.
+     * Failure and error strings change no rows; a failed load-more steps page back.
      */
     private void updateui(Object o){
         if(refreshLayout!=null){
@@ -559,6 +564,9 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
             DialogUtil.getInstance().closeLoadingDialog();
         }
         if (isLoadMore) isLoadingMore = false;
+        if (isLoadMore && page>1 && !(o instanceof IndustrySearchJobBean && ((IndustrySearchJobBean) o).isSuccess() && ((IndustrySearchJobBean) o).getData()!=null)){
+            page--;
+        }
 
         if (o instanceof IndustrySearchJobBean){
             IndustrySearchJobBean bean = (IndustrySearchJobBean) o;
