@@ -222,6 +222,7 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
                     ImeUtil.hideSoftKeyboard(etSearch);
                     page = 1;
                     positionSearches.clear();
+                    refreshLayout.setNoMoreData(false);
                     positionRequest(etSearch.getText().toString().trim());
                     saveHistory(etSearch.getText().toString().trim());
                 }
@@ -269,6 +270,7 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
                     if (NetUtil.isConnected(context)) {
                         page = 1;
                         positionSearches.clear();
+                        refreshLayout.setNoMoreData(false);
                         ImeUtil.hideSoftKeyboard(etSearch);
                         positionRequest(historiesAESC.get(position));
                         etSearch.setText(historiesAESC.get(position));
@@ -329,6 +331,7 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
                 if (temp.size() == 10) {
                     page++;
                     isLoadMore = true;
+                    isLoadingMore = true;
                     positionRequest(etSearch.getText().toString().trim());
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -432,10 +435,14 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
             DialogUtil.getInstance().closeLoadingDialog();
         }
         if (isLoadMore) {
+            if (isLoadingMore && !(response instanceof IndustrySearchResumeBean)) {
+                page--;
+            }
             isLoadingMore = false;
         }
         // onFailed and onError pass a String, so this check fails for them. They only stop the
-        // refresh indicators and the dialog, and the list on screen stays as it was.
+        // refresh indicators and the dialog and roll back a failed load-more page, and the list
+        // on screen stays as it was.
         if (response instanceof IndustrySearchResumeBean) {
             IndustrySearchResumeBean response1 = (IndustrySearchResumeBean) response;
             if (response1.isSuccess() && response1.getData() != null) {
@@ -481,6 +488,7 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
             String string = yuYinpostBean.getStr();
             etSearch.setText(string);
             isLoadMore = false;
+            refreshLayout.setNoMoreData(false);
             page = 1;
             positionSearches.clear();
             positionRequest(etSearch.getText().toString().trim());
