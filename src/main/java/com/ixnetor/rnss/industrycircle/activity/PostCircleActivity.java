@@ -550,8 +550,7 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
         // Only a result with request code 123 and result code 124 is read. Any other result leaves
         // the industry selection untouched.
         if (requestCode == 123 && resultCode == 124) {
-            // A null or empty result only resets the labels. The previous Industry ids stay in
-            // place.
+            // A null or empty result resets the labels and clears the previous Industry ids.
             resultData = (List<AllIndustryBean.DataBean>) data.getSerializableExtra("resultData");
             if (resultData != null && resultData.size() > 0) {
                 StringBuffer stringBuffer = new StringBuffer();
@@ -573,7 +572,9 @@ public class PostCircleActivity extends BaseActivity implements ResponseCallBack
                 isCheck = true;
             } else {
                 tvTrade.setText("请选择行业");
-                tvTradeSkip.setText("选填");
+                Industry.clear();
+                tvTradeSkip.setText("");
+                tvTradeSkip.setHint("选填");
             }
         }
     }
