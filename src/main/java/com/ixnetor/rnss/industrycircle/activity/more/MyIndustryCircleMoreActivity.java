@@ -310,6 +310,7 @@ public class MyIndustryCircleMoreActivity extends BaseActivity implements Respon
                 if (temp.size() == 10) {
                     Page++;
                     isLoadMore = true;
+                    isLoadingMore = true;
                     positionRequest(etSearch.getText().toString().trim());
                 } else {
                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -453,10 +454,13 @@ public class MyIndustryCircleMoreActivity extends BaseActivity implements Respon
             DialogUtil.getInstance().closeLoadingDialog();
         }
         if (isLoadMore) {
+            if (isLoadingMore && t instanceof String) {
+                Page--;
+            }
             isLoadingMore = false;
         }
         // onFailed and onError pass a String, so for them only the refresh and dialog handling
-        // above runs, and the list stays as it was.
+        // above, and the rollback of a failed load-more page, runs, and the list stays as it was.
         if (t instanceof IndustryListBean) {
             IndustryListBean listBean = (IndustryListBean) t;
             if (listBean.isSuccess()) {
