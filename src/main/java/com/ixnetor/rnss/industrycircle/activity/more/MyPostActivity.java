@@ -225,6 +225,9 @@ public class MyPostActivity extends BaseActivity implements ResponseCallBack {
                     tvTextError.setText("暂无" + tvTitle2.getText() + "圈子！");
                 }
             } else {
+                if (Page > 1) {
+                    Page = Page - 1;
+                }
                 ToastUtil.showShort(context, IndustryListBean.getMessage());
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
@@ -236,6 +239,9 @@ public class MyPostActivity extends BaseActivity implements ResponseCallBack {
                 ToastUtil.showShort(context, BaseOkBean.getMessage());
             }
         } else {
+            if (Page > 1) {
+                Page = Page - 1;
+            }
             ToastUtil.showShort(context, R.string.error_message);
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
