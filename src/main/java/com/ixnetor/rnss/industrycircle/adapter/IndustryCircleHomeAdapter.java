@@ -390,6 +390,7 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
     }
 
     private void initDelete() {
+        final IndustryListBean.DataBean deleteBean = data.get(adapterPosition);
         BaseImpl<BaseOkBean> delete = new BaseImpl<>(BaseOkBean.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("StaffId", String.valueOf(SPUtil.loadId(mContext)));
@@ -407,7 +408,7 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
                         ToastUtil.showShort(mContext, "删除成功");
                         // The removal is made on the same list handed to the base adapter, so the
                         // row disappears from the display. An empty list then posts event 1.
-                        data.remove(adapterPosition);
+                        data.remove(deleteBean);
                         notifyDataSetChanged();
                         if(data.size()==0){
                             EventBus.getDefault().post(new EventbusPostchengedBean(1));
