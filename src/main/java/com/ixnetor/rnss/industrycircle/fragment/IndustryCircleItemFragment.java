@@ -230,6 +230,9 @@ public class IndustryCircleItemFragment extends LazyLoadBaseFragment implements 
                     tvTextError.setText("暂无"+industryName+"圈子！");
                 }
             } else {
+                if (Page > 1) {
+                    Page = Page - 1;
+                }
                 ToastUtil.showShort(context, industryListBean.getMessage());
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
@@ -241,6 +244,9 @@ public class IndustryCircleItemFragment extends LazyLoadBaseFragment implements 
                 ToastUtil.showShort(context, baseOkBean.getMessage());
             }
         } else {
+            if (Page > 1) {
+                Page = Page - 1;
+            }
             ToastUtil.showShort(context, R.string.error_message);
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
@@ -378,12 +384,27 @@ public class IndustryCircleItemFragment extends LazyLoadBaseFragment implements 
 
     //浏览量
     private void initBrowse(int circleId) {
-        // The response also runs through upDataUI. It finishes any refresh or load-more in
+        // A successful response also runs through upDataUI. It finishes any refresh or load-more in
         // progress and closes the dialog if isLoadMore is set.
         BaseImpl baseImpl = new BaseImpl(BaseOkBean.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("CircleId", String.valueOf(circleId));
-        baseImpl.requestService(SPUtil.loadToken(context), map, "https://api.example/IndustryCircle/GetCircle", this);
+        baseImpl.requestService(SPUtil.loadToken(context), map, "https://api.example/IndustryCircle/GetCircle", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object o) {
+                upDataUI(o);
+            }
+
+            @Override
+            public void onFailed(String TAG) {
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+
+            @Override
+            public void onError(String TAG) {
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+        });
     }
 
     @OnClick(R.id.lin_loadfailed)
