@@ -241,6 +241,8 @@ public class GroupNoticeListActivity extends BaseActivity implements ResponseCal
                                 ToastUtil.showShort(context, baseOkBean.getMessage());
                             }
 
+                        } else {
+                            ToastUtil.showShort(context, R.string.error_message);
                         }
 
                     }
@@ -354,6 +356,12 @@ public class GroupNoticeListActivity extends BaseActivity implements ResponseCal
                     });
                 } catch (HyphenateException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showShort(context, R.string.error_message);
+                        }
+                    });
                 }
             }
         });
@@ -391,6 +399,7 @@ public class GroupNoticeListActivity extends BaseActivity implements ResponseCal
                 // The list is cleared before the request because UpdateUI appends.
                 // setNoMoreData(false) turns load-more back on after an earlier last page.
                 Mydata.clear();
+                groupNoticeListAdapter.notifyDataSetChanged();
                 Page = 1;
                 initRequest();
                 refreshLayout.setNoMoreData(false);
@@ -458,12 +467,14 @@ public class GroupNoticeListActivity extends BaseActivity implements ResponseCal
                 }
             } else {
 
+                if (Page > 1) Page--;
                 ToastUtil.showShort(context, groupNoticeListBean.getMessage());
                 LinGoneUtils.LinGone(rvMessage,linLoadfailed, llEmptySearch,2);
 
             }
 
         } else {
+            if (Page > 1) Page--;
             ToastUtil.showShort(context, R.string.error_message);
             LinGoneUtils.LinGone(rvMessage,linLoadfailed, llEmptySearch,2);
 
