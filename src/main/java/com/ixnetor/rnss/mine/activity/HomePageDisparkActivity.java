@@ -39,6 +39,7 @@ public class HomePageDisparkActivity extends BaseActivity implements CompoundBut
     @BindView(R.id.title_view)
     View titleView;
     private boolean state;
+    private boolean reverting;
     private Context context;
 
     @Override
@@ -59,7 +60,8 @@ public class HomePageDisparkActivity extends BaseActivity implements CompoundBut
         HashMap<String, String> map = new HashMap<>();
         map.put("staffid", SPUtil.loadId(context) + "");
         // The server takes the switch state as "1" for on and "0" for off.
-        map.put("PersionInfoSwitch", swClose.isChecked() ? 1 + "" : 0 + "");
+        final boolean checked = swClose.isChecked();
+        map.put("PersionInfoSwitch", checked ? 1 + "" : 0 + "");
         impl.requestService(SPUtil.loadToken(context), map, "https://api.example/user/UpdatePersionSettings", new ResponseCallBack() {
 
             @Override
@@ -68,16 +70,20 @@ public class HomePageDisparkActivity extends BaseActivity implements CompoundBut
             }
 
             private void initUpdateUi(Object o) {
-                // Failure and error callbacks pass a String, which fails this check, so nothing
-                // happens on failure and no event is posted.
+                // Failure and error callbacks pass a String, which fails this check; on any
+                // failure no event is posted and the switch returns to its previous state.
                 if (o instanceof BaseOkBean) {
                     BaseOkBean result = (BaseOkBean) o;
                     if (result.isSuccess()) {
                         // Posts true only after the server confirms the save; the load path posts
                         // false.
                         EventBus.getDefault().post(new PageDisparkEventbusBean(true));
+                        return;
                     }
                 }
+                reverting = true;
+                swClose.setChecked(!checked);
+                reverting = false;
             }
 
 
@@ -134,7 +140,9 @@ public class HomePageDisparkActivity extends BaseActivity implements CompoundBut
                         swClose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                initRequest();
+                                if (!reverting) {
+                                    initRequest();
+                                }
                             }
                         });
                     }
