@@ -139,10 +139,9 @@ public class ImgBigPictureActivity extends BaseActivity {
             // already exist.
             file.mkdir();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(
-                    filepath + "/" + System.currentTimeMillis() + ".png");
-            bitmap.compress(Bitmap.CompressFormat.JPEG, (int) 100,
+        try (FileOutputStream fileOutputStream = new FileOutputStream(
+                    filepath + "/" + System.currentTimeMillis() + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, (int) 100,
                     fileOutputStream);
             fileOutputStream.close();
         } catch (Exception e) {
