@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -144,8 +145,14 @@ public class Mine_HomePageActivity extends BaseActivity {
                 }
                 if (url.contains("mailto:")) {
                     CallUtil.mail(context, url);
-                } else {
+                } else if ("content.example".equals(Uri.parse(url).getHost())) {
                     view.loadUrl(url);
+                } else {
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        Log.e(TAG, "no activity for url", e);
+                    }
                 }
                 return true;
             }
