@@ -129,6 +129,7 @@ public class HiringFragment extends LazyLoadBaseFragment implements ResponseCall
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Cleared before the request so the first page does not append to the old rows.
                 mydata.clear();
+                recruitHomePageAdapter.notifyDataSetChanged();
                 page = 1;
                 initRequest();
                 // Lifts a no-more-data state left by an earlier load more, so loading can resume
@@ -195,6 +196,9 @@ public class HiringFragment extends LazyLoadBaseFragment implements ResponseCall
      */
     private void updateUi(Object object) {
         DialogUtil.getInstance().closeLoadingDialog();
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // onFailed and onError pass a String, which fails this check and lands in the same state
@@ -218,9 +222,15 @@ public class HiringFragment extends LazyLoadBaseFragment implements ResponseCall
                     recruitHomePageAdapter.setNewData(mydata);
                 }
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
         } else {
+            if (page > 1) {
+                page--;
+            }
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
     }
