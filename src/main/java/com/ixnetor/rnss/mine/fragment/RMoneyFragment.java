@@ -159,6 +159,7 @@ public class RMoneyFragment extends LazyLoadBaseFragment implements ResponseCall
             @Override
             public void onRefresh(@NonNull RefreshLayout refresh) {
                 myData.clear();
+                rMoneyAdapter.notifyDataSetChanged();
                 pageIndex =1;
                 initRequest();
                 // Clears the no-more-data state left by an earlier load-more, so paging works
@@ -186,6 +187,7 @@ public class RMoneyFragment extends LazyLoadBaseFragment implements ResponseCall
                     @Override
                     public void onPressButton(int position) {
                         myData.clear();
+                        rMoneyAdapter.notifyDataSetChanged();
                         pageIndex = 1;
                         initRequest();
                     }
@@ -234,8 +236,8 @@ public class RMoneyFragment extends LazyLoadBaseFragment implements ResponseCall
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
         DialogUtil.getInstance().closeLoadingDialog();
-        // onFailed and onError pass a String, so for them only the spinners and the dialog are
-        // cleared, and the views stay as they were.
+        // onFailed and onError pass a String, so for them the spinners and the dialog are cleared,
+        // and the failure view is shown only when no rows are loaded.
         if (data instanceof RMoneyListBean){
             RMoneyListBean rMoneyListBean = (RMoneyListBean) data;
             if (rMoneyListBean.isSuccess()){
@@ -259,16 +261,20 @@ public class RMoneyFragment extends LazyLoadBaseFragment implements ResponseCall
             }else {
                 LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,2);
             }
+        }else if (myData.isEmpty()){
+            LinGoneUtils.LinGone(recycler,linLoadfailed,llEmptySearch,2);
         }
     }
 
     @Override
     public void onFailed(String data) {
+        if (pageIndex > 1) pageIndex--;
         updateUI(data);
     }
 
     @Override
     public void onError(String data) {
+        if (pageIndex > 1) pageIndex--;
         updateUI(data);
     }
 }
