@@ -123,6 +123,7 @@ public class SuccessfulFragment extends LazyLoadBaseFragment implements Response
             @Override
             public void onRefresh(@NonNull RefreshLayout refresh) {
                 mydata.clear();
+                successFulAdapter.notifyDataSetChanged();
                 page =1;
                 initRequest();
                 // Clears the no-more-data state from an earlier load-more.
