@@ -142,13 +142,13 @@ public class HomeHonorShareActivity extends BaseActivity {
             public void run() {
                 rvSaveGotHeight = rvSaveGot.getHeight();
                 // Both side images get the converted grid height plus 65. For example, at density
-                // 2 a 600 px grid becomes 300, so each image is set to 365.
+                // 2 a 600 px grid becomes 300, so each image is set to 365 dp (730 px).
                 int i = DensityUtil.px2dip(context, rvSaveGotHeight);
                 ViewGroup.LayoutParams layoutParams = ivLinLeft.getLayoutParams();
-                layoutParams.height = i + 65;
+                layoutParams.height = DensityUtil.dip2px(context, i + 65);
                 ivLinLeft.setLayoutParams(layoutParams);
                 ViewGroup.LayoutParams layoutParams1 = ivLinRight.getLayoutParams();
-                layoutParams1.height = i + 65 ;
+                layoutParams1.height = DensityUtil.dip2px(context, i + 65);
                 ivLinRight.setLayoutParams(layoutParams1);
             }
         });
