@@ -213,8 +213,8 @@ public class HonorDetailsActivity extends BaseActivity implements ResponseCallBa
     }
 
     /**
-     * onFailed and onError pass a String, which fails the instanceof check. In that case only the
-     * loading dialog is closed and the content keeps its current visibility.
+     * onFailed and onError pass a String, which fails the instanceof check. In that case the
+     * loading dialog is closed, the message is shown and the content keeps its current visibility.
      */
     private void upDataUi(Object result) {
         DialogUtil.getInstance().closeLoadingDialog();
@@ -259,6 +259,8 @@ public class HonorDetailsActivity extends BaseActivity implements ResponseCallBa
                 ToastUtil.showShort(context, R.string.error_message);
                 rlContent.setVisibility(View.INVISIBLE);
             }
+        } else if (result instanceof String) {
+            ToastUtil.showShort(context, (String) result);
         }
     }
 
