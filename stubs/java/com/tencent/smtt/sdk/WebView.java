@@ -52,6 +52,10 @@ public class WebView extends FrameLayout {
         view.removeJavascriptInterface(name);
     }
 
+    public void destroy() {
+        view.destroy();
+    }
+
     public void setWebViewClient(final WebViewClient client) {
         view.setWebViewClient(new android.webkit.WebViewClient() {
             @Override

@@ -85,7 +85,7 @@ public class HonorGrowthProcessActivity extends BaseActivity {
         llBack.setVisibility(View.GONE);
         llBack2.setVisibility(View.VISIBLE);
         ivSearch2.setImageResource(R.mipmap.share);
-        url = "http://content.growth.example/honor/process" + "?staffid=" + SPUtil.loadId(context) + "&token=" + SPUtil.loadToken(context) + "&HeadPhoto=" + SPUtil.loadHeadPhoto(context) + "&Name=" + SPUtil.loadName(context) + "&EnglishName=" + SPUtil.loadEnglishName(context) + "&CompanyName=" + SPUtil.loadCompanyName(context);
+        url = "http://content.growth.example/honor/process" + "?staffid=" + Uri.encode(String.valueOf(SPUtil.loadId(context))) + "&token=" + Uri.encode(String.valueOf(SPUtil.loadToken(context))) + "&HeadPhoto=" + Uri.encode(String.valueOf(SPUtil.loadHeadPhoto(context))) + "&Name=" + Uri.encode(String.valueOf(SPUtil.loadName(context))) + "&EnglishName=" + Uri.encode(String.valueOf(SPUtil.loadEnglishName(context))) + "&CompanyName=" + Uri.encode(String.valueOf(SPUtil.loadCompanyName(context)));
         tvTitle2.setText("成长历程");
         initWebView();
         EventBusUtil.registerEventBus(this);
@@ -136,7 +136,7 @@ public class HonorGrowthProcessActivity extends BaseActivity {
                     return false;
                 } else {
                     try {
-                        if (url.startsWith("http://") || url.startsWith("https://")) {
+                        if ((url.startsWith("http://") || url.startsWith("https://")) && "content.growth.example".equals(Uri.parse(url).getHost())) {
                             view.loadUrl(url);
                             return true;
                         } else {
@@ -253,10 +253,21 @@ public class HonorGrowthProcessActivity extends BaseActivity {
             @Override
             public void run() {
                 if (evaluate.equals("成长历程分享")) {
-                    ShareUtil.showShare(context, "我在示例公司的成长历程", "每一枚勋章，都是一份荣耀", SPUtil.loadHeadPhoto(context), url);
+                    ShareUtil.showShare(context, "我在示例公司的成长历程", "每一枚勋章，都是一份荣耀", SPUtil.loadHeadPhoto(context), shareUrl());
                 }
             }
         });
+    }
+
+    private String shareUrl() {
+        Uri uri = Uri.parse(url);
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!"token".equals(name)) {
+                builder.appendQueryParameter(name, uri.getQueryParameter(name));
+            }
+        }
+        return builder.build().toString();
     }
 
 
@@ -308,6 +319,13 @@ public class HonorGrowthProcessActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
+        if (Webview != null) {
+            Webview.destroy();
+        }
         super.onDestroy();
         EventBusUtil.unRegisterEventBus(this);
     }
@@ -315,6 +333,6 @@ public class HonorGrowthProcessActivity extends BaseActivity {
     @OnClick(R.id.iv_search2)
     public void onViewClicked() {
         MobclickAgent.onEvent(context, "medal_growUp_share");
-        ShareUtil.showShare(context, "我在示例公司的成长历程", "每一枚勋章，都是一份荣耀", SPUtil.loadHeadPhoto(context), url);
+        ShareUtil.showShare(context, "我在示例公司的成长历程", "每一枚勋章，都是一份荣耀", SPUtil.loadHeadPhoto(context), shareUrl());
     }
 }
