@@ -258,12 +258,12 @@ public class HonorHomeActivity extends BaseActivity implements ResponseCallBack 
                             rvSaveGotHeight = rvSaveGot.getHeight();
                             int heightDp = DensityUtil.px2dip(context, rvSaveGotHeight);
                             ViewGroup.LayoutParams layoutParams = ivLinLeft.getLayoutParams();
-                            // Both side lines get the same height: px2dip's result plus 65. For
-                            // example, a result of 200 gives a height of 265.
-                            layoutParams.height = heightDp + 65;
+                            // Both side lines get the same height: px2dip's result plus 65 dp,
+                            // converted back to pixels.
+                            layoutParams.height = DensityUtil.dip2px(context, heightDp + 65);
                             ivLinLeft.setLayoutParams(layoutParams);
                             ViewGroup.LayoutParams layoutParams1 = ivLinRight.getLayoutParams();
-                            layoutParams1.height = heightDp + 65;
+                            layoutParams1.height = DensityUtil.dip2px(context, heightDp + 65);
                             ivLinRight.setLayoutParams(layoutParams1);
                             DialogUtil.getInstance().closeLoadingDialog();
                         }
