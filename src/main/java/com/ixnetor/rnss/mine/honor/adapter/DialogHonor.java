@@ -217,11 +217,15 @@ public class DialogHonor implements ResponseCallBack {
     @Override
     public void onFailed(String message) {
         upDataUi(message);
+        DialogUtil.getInstance().closeLoadingDialog();
+        ToastUtil.showShort(context, R.string.error_message);
     }
 
     @Override
     public void onError(String message) {
         upDataUi(message);
+        DialogUtil.getInstance().closeLoadingDialog();
+        ToastUtil.showShort(context, R.string.error_message);
 
     }
 
