@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +39,7 @@ public class HonorSaveGotAdapter extends BaseQuickAdapter<HonorHomeBean.DataBean
         Glide.with(mContext).asBitmap()
                 .apply(options1)
                 .load(item.getIcon())
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(ivIcon) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         ivIcon.setImageBitmap(resource);
