@@ -151,8 +151,7 @@ public class DialogHonor implements ResponseCallBack {
         iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The adapter keeps only the last instantiated page's animation, so only that one
-                // is stopped.
+                // Stops the animation of every page the adapter still holds.
                 honorViewPagerAdapter.setClearAnimation();
                 bottomDialog.dismiss();
             }

@@ -33,6 +33,7 @@ public class HonorViewPagerAdapter extends PagerAdapter {
     private Animation operatingAnim;
     public Context context;
     private ImageView ivAnim;
+    private final List<ImageView> animViews = new ArrayList<>();
     private onItemClick onItemClick;
 
     //构造函数，传入荣誉数据
@@ -49,6 +50,7 @@ public class HonorViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        animViews.remove(((View) object).findViewById(R.id.iv_anim));
         container.removeView((View) object);
     }
 
@@ -62,6 +64,7 @@ public class HonorViewPagerAdapter extends PagerAdapter {
         // Overwritten per page, so ivAnim and operatingAnim always refer to the most recently
         // instantiated page.
         ivAnim = view.findViewById(R.id.iv_anim);
+        animViews.add(ivAnim);
         ImageView ivIcon = view.findViewById(R.id.iv_icon);
         TextView tv_title = view.findViewById(R.id.tv_title);
         GlideUtil.into(context,
@@ -99,7 +102,9 @@ public class HonorViewPagerAdapter extends PagerAdapter {
     }
     public void setClearAnimation(){
         if (operatingAnim != null) {
-            ivAnim.clearAnimation();
+            for (ImageView iv : animViews) {
+                iv.clearAnimation();
+            }
         }
     }
     public void onSetItemClick(onItemClick onItemClick) {
