@@ -155,6 +155,9 @@ public class SearchActivity extends BaseActivity implements ResponseCallBack {
         if (histories.size() >= 15) histories.remove(0);
         histories.add(term);
         SPUtil.saveConstactsHistoryArray(context, histories);
+        List<String> newestFirst = new ArrayList<>(histories);
+        Collections.reverse(newestFirst);
+        historyAdapter.updateHistory(newestFirst);
         Map<String, String> request = new HashMap<>();
         request.put("name", term);
         iSearch.searchRequest(SPUtil.loadToken(context), request, "http://api.example/user/search", this);
