@@ -42,7 +42,7 @@ public class HomeScrollview extends ScrollView {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         if (listener != null) {
             int action = ev.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN) {
@@ -51,6 +51,6 @@ public class HomeScrollview extends ScrollView {
                 listener.onTouch(false);
             }
         }
-        return super.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 }
