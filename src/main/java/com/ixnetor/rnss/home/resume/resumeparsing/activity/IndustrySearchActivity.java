@@ -260,6 +260,7 @@ public class IndustrySearchActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Whitespace-only input shows history instead of searching everything.
                 if (s.toString().trim().isEmpty()) {
+                    etSearch.removeCallbacks(searchRunnable);
                     initHistoryData();
                 } else {
                     //延迟搜索
