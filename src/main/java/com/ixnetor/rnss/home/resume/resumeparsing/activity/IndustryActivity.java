@@ -169,6 +169,9 @@ public class IndustryActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
     private void initBack() {
+        if (bottomDialog != null && bottomDialog.isShowing()) {
+            bottomDialog.dismiss();
+        }
         finish();
     }
     /**
