@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -22,14 +23,18 @@ import com.ixnetor.rnss.home.resume.resumeparsing.OnLinResumeActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.BasicInformationActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditEmailActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditNameActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditProjectActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.EditProjectNameActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.EducationActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.IndividualResumeActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.IndustrySearchActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.activity.JobCategorySearchActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.LanguageActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.ProjectExperienceActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.WorkExperienceActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ExpectJobBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.NewIndustryBean;
+import com.ixnetor.rnss.home.resume.resumeparsing.bean.ResumeAnalysisBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.JobIntensionActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteActivity;
 
@@ -156,6 +161,89 @@ public class ResumeParsingTest {
         assertEquals("郑凯", saved.get("Name").getAsString());
         assertEquals(1002, saved.get("OwnerStaffId").getAsInt());
         assertEquals("南京", saved.get("LiveLocationTxt").getAsString());
+    }
+
+    @Test
+    public void aCvParsedWithoutEmailOrPlaceOpensItsBasicInformation() throws IOException {
+        OnLinResumeActivity r = upload("13700000711");
+        click(r.findViewById(R.id.lin_Baisc_editor));
+        Intent asked = shadowOf(r).getNextStartedActivityForResult().intent;
+        ResumeAnalysisBean.DataBean.ResumeDTOBean dto = (ResumeAnalysisBean.DataBean.ResumeDTOBean) asked.getSerializableExtra("resumeDTO");
+        dto.setEmails(new ArrayList<>());
+        dto.setLiveLocationId(null);
+        dto.setDesiredLocationText(new ArrayList<>());
+        BasicInformationActivity b = start(BasicInformationActivity.class, asked.putExtra("resumeDTO", dto));
+        assertEquals("郑凯", text(b.findViewById(R.id.tv_name)));
+        assertEquals("", text(b.findViewById(R.id.tv_email)));
+        assertEquals("", text(b.findViewById(R.id.tv_address)));
+    }
+
+    @Test
+    public void theBackKeyOnAnEditedFieldAsksAndCancelKeepsTheEdit() {
+        backKeyKeeps(start(EditNameActivity.class, new Intent().putExtra("title", "姓名").putExtra("name", "郑凯")), R.id.edit_title);
+        backKeyKeeps(start(EditProjectActivity.class, new Intent().putExtra("title", "项目职责").putExtra("name", "统筹渠道")
+                .putExtra("MaxNumber", 1000)), R.id.edit_title);
+        backKeyKeeps(start(EditProjectNameActivity.class, new Intent().putExtra("title", "项目名称").putExtra("name", "新品上市")
+                .putExtra("MaxNumber", 30)), R.id.edit_clear_title);
+        backKeyKeeps(start(IndividualResumeActivity.class, new Intent().putExtra("name", "责任心强")), R.id.edit_title);
+    }
+
+    /** Edits the field and presses the back key: 取消 keeps the screen with the edit, 确定 leaves it. */
+    private static void backKeyKeeps(Activity editor, int field) {
+        EditText edit = editor.findViewById(field);
+        String edited = edit.getText() + "文";
+        edit.setText(edited);
+        for (int i = 0; i < 2; i++) {
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            TestBackend.settle();
+            assertTrue(!editor.isFinishing());
+            Dialog asked = ShadowDialog.getLatestDialog();
+            assertTrue(asked.isShowing());
+            click(asked.findViewById(i == 0 ? R.id.but_pop : R.id.but_add));
+        }
+        assertEquals(edited, text(edit));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void theSalaryIsTypedOverAndDeletedDigitByDigit() {
+        EditNameActivity s = start(EditNameActivity.class, new Intent().putExtra("title", "目前年薪").putExtra("name", "120万"));
+        EditText field = s.findViewById(R.id.edit_title);
+        field.getText().replace(0, 3, "9");
+        field.getText().append("5");
+        assertEquals("95", text(field));
+        field.getText().delete(1, 2);
+        field.getText().delete(0, 1);
+        field.getText().append("8").append("0");
+        click(s.findViewById(R.id.iv_authentication2));
+        assertEquals(1011, shadowOf(s).getResultCode());
+        assertEquals("80", shadowOf(s).getResultIntent().getStringExtra("salary"));
+    }
+
+    @Test
+    public void theJobCategorySearchIgnoresABlankSearchAndAClearedField() throws InterruptedException {
+        blankSearchAndClearedField(start(JobCategorySearchActivity.class, null), "Java");
+    }
+
+    @Test
+    public void theIndustrySearchIgnoresABlankSearchAndAClearedField() throws InterruptedException {
+        blankSearchAndClearedField(start(IndustrySearchActivity.class, null), "电子");
+    }
+
+    /** Searches with the field empty, then types the text and clears it at once: the screen still tells it has no history. */
+    private static void blankSearchAndClearedField(Activity s, String typed) throws InterruptedException {
+        EditText field = s.findViewById(R.id.et_search);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+        assertEquals(View.GONE, s.findViewById(R.id.rv_search).getVisibility());
+        assertEquals("暂无搜索历史", text(s.findViewById(R.id.tv_text_error)));
+        field.setText(typed);
+        field.setText("");
+        Thread.sleep(300);
+        TestBackend.settle();
+        assertEquals(View.GONE, s.findViewById(R.id.rv_search).getVisibility());
+        assertEquals("暂无搜索历史", text(s.findViewById(R.id.tv_text_error)));
     }
 
     @Test
