@@ -34,12 +34,14 @@ public class ExperJobSearchAdapter extends BaseQuickAdapter<ExpectJobBean.Childe
         try {
             SpannableString str = new SpannableString(item.getText());
             // With query "ing" and text "Testing", start is 4 and the span covers 4 to 7. A text
-            // without the query gives -1, so setSpan throws and the catch runs instead.
+            // without the query gives -1 and is shown without colour.
             int start = item.getText().indexOf(query);
-            str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
-                    , start
-                    , start + query.length()
-                    , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (start >= 0) {
+                str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
+                        , start
+                        , start + query.length()
+                        , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
              helper.setText(R.id.tv_site, str);
             // Matches by equal text, not by object, across all three levels. With duplicate leaf
             // names, the last hit wins tv_content.

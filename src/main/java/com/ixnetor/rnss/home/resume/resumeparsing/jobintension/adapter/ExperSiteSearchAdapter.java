@@ -28,14 +28,15 @@ public class ExperSiteSearchAdapter extends BaseQuickAdapter<City, BaseViewHolde
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, City item) {
-        // This adapter has no catch, so every name must contain query. Otherwise indexOf gives -1
-        // and the exception from setSpan leaves convert.
+        // A name without query gives -1 from indexOf and is shown without colour.
         SpannableString str = new SpannableString(item.getName());
         int start = item.getName().indexOf(query);
-        str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
-                , start
-                , start + query.length()
-                , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            str.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B87FF"))
+                    , start
+                    , start + query.length()
+                    , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         helper.setText(R.id.tv_site, str);
     }
 
