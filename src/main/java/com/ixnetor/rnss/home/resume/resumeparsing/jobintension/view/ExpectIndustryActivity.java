@@ -161,6 +161,7 @@ public class ExpectIndustryActivity extends BaseActivity {
                             String content1 = industrieInfo.getContent();
                             if (content1.equals(content)) {
                                 industrySelect.remove(i);
+                                i--;
                                 industrieInfos.get(position).setCheck(false);
                             }
                         }

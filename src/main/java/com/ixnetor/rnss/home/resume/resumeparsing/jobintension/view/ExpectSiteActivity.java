@@ -274,6 +274,7 @@ public class ExpectSiteActivity extends BaseActivity {
                                     String name = selectList.get(i).getName();
                                     if (name.equals(viewByPosition.getText().toString())) {
                                         selectList.remove(i);
+                                        i--;
                                     }
                                 }
                                 citiesAdapter.notifyDataSetChanged();
@@ -288,6 +289,7 @@ public class ExpectSiteActivity extends BaseActivity {
                                     String name = selectList.get(i).getName();
                                     if (name.equals(viewByPosition.getText().toString())) {
                                         selectList.remove(i);
+                                        i--;
                                     }
                                 }
                                 citiesAdapter.notifyDataSetChanged();

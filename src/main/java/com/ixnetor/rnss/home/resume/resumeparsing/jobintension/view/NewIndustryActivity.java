@@ -281,6 +281,7 @@ public class NewIndustryActivity extends BaseActivity {
                         // new objects built from text.
                         if (industrySelect.get(j).getTextField().equals(name)) {
                             industrySelect.remove(j);
+                            j--;
                             childens3.get(position).setCheck(false);
                         }
                     }
