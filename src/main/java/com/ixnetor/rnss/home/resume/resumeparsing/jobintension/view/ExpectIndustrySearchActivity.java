@@ -67,6 +67,7 @@ public class ExpectIndustrySearchActivity extends BaseActivity
     private List<String> histories = new ArrayList<>();
     private ExperIndustrySearchAdapter experIndustrySearchAdapter;
     private HistoryAdapter historyAdapter;
+    private ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread , 1);
     /**
      * History is loaded and saved under this key.
      */
@@ -288,10 +289,9 @@ public class ExpectIndustrySearchActivity extends BaseActivity
      */
     private void startSearch(final String query)
     {
-        // Each text change schedules its own task on a new single-thread pool, 100 ms later. The
-        // work is posted to the UI thread because it touches views and the shared lists. Every
-        // non-blank change is also saved as a history entry.
-        ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread , 1);
+        // Each text change schedules its task on the shared single-thread pool, 100 ms later. The
+        // work is posted to the UI thread because it touches views and the shared lists. A run is
+        // skipped when the field no longer holds its text; otherwise the text is saved as history.
         threadPoolUtils.schedule(new Runnable()
         {
             @Override
@@ -302,6 +302,10 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                     @Override
                     public void run()
                     {
+                        if (!query.equals(etSearch.getText().toString()))
+                        {
+                            return;
+                        }
                         saveHistory(query);
                         myData .clear();
                         initSearchRequest(query);

@@ -73,6 +73,7 @@ public class ExpectJobSearchActivity extends BaseActivity {
     private ArrayList<ExpectJobBean.ChildensBeanX> positionInfos2 = new ArrayList<>();
     private List<ExpectJobBean.ChildensBeanX.ChildensBean> positionInfos3 = new ArrayList<>();
     private List<PositionInfo> positions;
+    private ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
     /**
      * Starts this screen for a result with request code 1. The list is cast to Serializable, so it
      * must be a serializable list such as ArrayList.
@@ -278,15 +279,17 @@ public class ExpectJobSearchActivity extends BaseActivity {
     }
 
     private void startSearch(final String query) {
-        // The work is posted back to the UI thread because it changes views and adapter data.
-        ThreadPoolUtils threadPoolUtils = new ThreadPoolUtils(ThreadPoolUtils.Type.SingleThread, 1);
-
+        // The work is posted back to the UI thread because it changes views and adapter data. A
+        // run is skipped when the field no longer holds its text.
         threadPoolUtils.schedule(new Runnable() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!query.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         saveHistory(query);
                         // initSearchRequest appends to myData, so the list is cleared before every
                         // search.

@@ -288,9 +288,8 @@ public class ExpectSiteSearchActivity extends BaseActivity {
      * 开始搜索
      */
     private void startSearch(final String query) {
-        // Each text change runs this search 100 ms later on the shared scheduler. Earlier
-        // tasks are not cancelled, so typing "abc" letter by letter searches and saves "a", "ab"
-        // and "abc" to history in turn.
+        // Each text change runs this search 100 ms later on the shared scheduler. A run is skipped
+        // when the field no longer holds its text, so a cleared field keeps showing the history.
         threadPoolUtils.schedule(new Runnable() {
             @Override
             public void run() {
@@ -299,6 +298,9 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!query.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         saveHistory(query);
                         //先清空原来的结果
                         myData.clear();
