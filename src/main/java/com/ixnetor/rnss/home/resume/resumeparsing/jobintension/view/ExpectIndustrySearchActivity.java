@@ -249,7 +249,7 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                         saveHistory(etSearch.getText().toString().trim());
                     }
                     myData.clear();
-                    initSearchRequest(etSearch.getText().toString());
+                    initSearchRequest(etSearch.getText().toString().trim());
                 }
                 // Returning false leaves the default editor-action handling in place.
                 return false;

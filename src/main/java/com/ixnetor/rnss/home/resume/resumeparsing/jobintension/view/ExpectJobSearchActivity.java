@@ -244,7 +244,7 @@ public class ExpectJobSearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);
                     saveHistory(etSearch.getText().toString().trim());
                     myData.clear();

@@ -250,12 +250,12 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);
 
-                    // History gets the trimmed text while the search uses the untrimmed text.
+                    // History and search both get the trimmed text.
                     saveHistory(etSearch.getText().toString().trim());
                     myData.clear();
 
                     //开始搜索
-                    initSearchRequest(etSearch.getText().toString());
+                    initSearchRequest(etSearch.getText().toString().trim());
                 }
                 // Returning false leaves the IME's default action handling in place.
                 return false;

@@ -294,11 +294,11 @@ public class NewIndustrySearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the keyboard's search action runs a search. Returning false keeps the
                 // default editor-action handling.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearch.getText().toString().trim().isEmpty()) {
                     ImeUtil.hideSoftKeyboard(etSearch);
                     saveHistory(etSearch.getText().toString().trim());
                     myData.clear();
-                    initSearchRequest(etSearch.getText().toString());
+                    initSearchRequest(etSearch.getText().toString().trim());
 
                 }
                 return false;
