@@ -229,9 +229,12 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                 etSearch.setFocusableInTouchMode(true);
                 etSearch.setFocusable(true);
                 etSearch.requestFocus();
-                // Each touch reloads history from storage. Returning false lets the EditText still
-                // handle the touch.
-                initHistoryData();
+                // A touch that ends on an empty field reloads history from storage. Returning false
+                // lets the EditText still handle the touch.
+                if (event.getAction() == MotionEvent.ACTION_UP && etSearch.getText().toString().trim().isEmpty())
+                {
+                    initHistoryData();
+                }
                 return false;
             }
         });

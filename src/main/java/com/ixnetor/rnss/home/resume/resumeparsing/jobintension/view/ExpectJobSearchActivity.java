@@ -234,9 +234,11 @@ public class ExpectJobSearchActivity extends BaseActivity {
                 etSearch.setFocusableInTouchMode(true);
                 etSearch.setFocusable(true);
                 etSearch.requestFocus();
-                // Returns false so normal touch handling, such as cursor placement, still runs
-                // after the history is shown.
-                initHistoryData();
+                // Returns false so normal touch handling, such as cursor placement, still runs.
+                // History is reloaded only when a touch ends on an empty field.
+                if (event.getAction() == MotionEvent.ACTION_UP && etSearch.getText().toString().trim().isEmpty()) {
+                    initHistoryData();
+                }
                 return false;
             }
         });

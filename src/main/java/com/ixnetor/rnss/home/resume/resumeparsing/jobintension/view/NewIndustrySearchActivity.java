@@ -280,12 +280,14 @@ public class NewIndustrySearchActivity extends BaseActivity {
         etSearch.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Every touch reloads history from preferences and shows it in place of the
-                // results. Returning false lets the field still handle the touch itself.
+                // A touch that ends on an empty field reloads history from preferences. Returning
+                // false lets the field still handle the touch itself.
                 etSearch.setFocusableInTouchMode(true);
                 etSearch.setFocusable(true);
                 etSearch.requestFocus();
-                initHistoryData();
+                if (event.getAction() == MotionEvent.ACTION_UP && etSearch.getText().toString().trim().isEmpty()) {
+                    initHistoryData();
+                }
                 return false;
             }
         });
