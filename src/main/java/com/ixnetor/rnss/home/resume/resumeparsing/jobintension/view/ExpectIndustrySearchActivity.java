@@ -194,7 +194,7 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                     // start().
                     setResult(5, intent);
                     finish();
-                }else if (industrySelect.size()>=3){
+                }else if (industrySelect != null && industrySelect.size()>=3){
                     ToastUtil.showShort(context, "行业最多选择3个");
                 }
 

@@ -196,7 +196,7 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                     setResult(3, intent);
                     finish();
 
-                } else if (expectSite.size() >= 3) {
+                } else if (expectSite != null && expectSite.size() >= 3) {
                     ToastUtil.showShort(context, "地点最多选择3个");
                 }
 

@@ -244,7 +244,7 @@ public class NewIndustrySearchActivity extends BaseActivity {
                     // Result code 1031 carries the updated list, which holds at most 3 entries.
                     setResult(1031, intent);
                     NewIndustrySearchActivity.this.finish();
-                } else if (jobSelect.size() >= 3) {
+                } else if (jobSelect != null && jobSelect.size() >= 3) {
                     ToastUtil.showShort(context, "职位最多选择3个");
                     finish();
                 }
