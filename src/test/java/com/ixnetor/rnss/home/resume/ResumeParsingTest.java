@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -32,11 +33,14 @@ import com.ixnetor.rnss.home.resume.resumeparsing.activity.JobCategorySearchActi
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.LanguageActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.ProjectExperienceActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.WorkExperienceActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.bean.City;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ExpectJobBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.NewIndustryBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ResumeAnalysisBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.JobIntensionActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.NewIndustryActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.NewIndustrySearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -442,5 +446,75 @@ public class ResumeParsingTest {
         assertTrue(ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.but_add));
         assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void theJobIntentionBackArrowLeavesAnUnchangedIntention() throws IOException {
+        OnLinResumeActivity r = upload("13700000711");
+        JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        answer(j, j.findViewById(R.id.ll_Expect_site), 2, new Intent().putExtra("ExpectSite",
+                new ArrayList<>(Collections.singletonList(new City("1", "北京")))));
+        answer(j, j.findViewById(R.id.ll_Expect_Industry), 4, new Intent().putExtra("ExpectIndustryauthe",
+                new ArrayList<>(Collections.singletonList(new NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean("111", "电子商务")))));
+        answer(j, j.findViewById(R.id.ll_Expect_Job), 6, new Intent().putExtra("SionjobSelect",
+                new ArrayList<>(Collections.singletonList(new ExpectJobBean.ChildensBeanX.ChildensBean("销售经理", 1)))));
+        click(j.findViewById(R.id.tv_login));
+        back(r, j);
+        JobIntensionActivity again = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        assertEquals("北京", text(again.findViewById(R.id.tv_Expect_site)));
+        click(again.findViewById(R.id.ll_img));
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theJobIntentionBackKeyAsksBeforeAnEditIsLost() throws IOException {
+        OnLinResumeActivity r = upload("13700000712");
+        JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        answer(j, j.findViewById(R.id.ll_Expect_site), 2, new Intent().putExtra("ExpectSite",
+                new ArrayList<>(Collections.singletonList(new City("1", "北京")))));
+        j.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        j.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestBackend.settle();
+        assertTrue(!j.isFinishing());
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing() && TestBackend.holds(asked.getWindow().getDecorView(), "编辑信息未保存，确定返回？"));
+    }
+
+    @Test
+    public void anIndustryRemovedFromTheStripCanBePickedAgainInItsGroup() throws IOException {
+        OnLinResumeActivity r = upload("13700000713");
+        JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        click(j.findViewById(R.id.ll_Expect_Industry));
+        NewIndustryActivity n = start(NewIndustryActivity.class, shadowOf(j).getNextStartedActivityForResult().intent);
+        RecyclerView groups = n.findViewById(R.id.rv_industry);
+        click(row(groups, 0));
+        click(row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_3), "电子商务"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_view));
+        click(row(groups, 1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_view));
+        click(row((RecyclerView) n.findViewById(R.id.rv_select), 0));
+        assertEquals("0/3", text(n.findViewById(R.id.tv_select)));
+        click(row(groups, 0));
+        View item = row((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_3), "电子商务");
+        assertTrue(!((CheckBox) item.findViewById(R.id.cb_select)).isChecked());
+        click(item);
+        assertEquals("1/3", text(n.findViewById(R.id.tv_select)));
+    }
+
+    @Test
+    public void anIndustrySearchTypedAndClearedAtOnceKeepsTheHistory() throws Exception {
+        OnLinResumeActivity r = upload("13700000714");
+        JobIntensionActivity j = editor(r, R.id.tv_job_intention, JobIntensionActivity.class);
+        click(j.findViewById(R.id.ll_Expect_Industry));
+        NewIndustryActivity n = start(NewIndustryActivity.class, shadowOf(j).getNextStartedActivityForResult().intent);
+        click(n.findViewById(R.id.home_search2));
+        NewIndustrySearchActivity s = start(NewIndustrySearchActivity.class, shadowOf(n).getNextStartedActivityForResult().intent);
+        EditText field = s.findViewById(R.id.et_search);
+        field.setText("电子");
+        field.setText("");
+        Thread.sleep(300);
+        TestBackend.settle();
+        assertEquals(View.GONE, s.findViewById(R.id.rv_search).getVisibility());
+        assertEquals("暂无搜索历史", text(s.findViewById(R.id.tv_text_error)));
     }
 }
