@@ -194,8 +194,8 @@ public class MyPostActivity extends BaseActivity implements ResponseCallBack {
     }
 
     /**
-     * Handles list pages, initBrowse responses and failures. Failure messages arrive as a String
-     * and fall to the last branch.
+     * Handles list pages, initBrowse successes and list failures. Failure messages arrive as a
+     * String and fall to the last branch.
      */
     private void upDataUI(Object baseBean) {
         // A response can arrive after the views are unbound, which leaves these fields null.
@@ -326,13 +326,28 @@ public class MyPostActivity extends BaseActivity implements ResponseCallBack {
     }
 
     /**
-     * The reply is routed through upDataUI as a BaseOkBean.
+     * A successful reply is routed through upDataUI as a BaseOkBean.
      */
     private void initBrowse(int circleId) {
         BaseImpl<BaseOkBean> base = new BaseImpl<>(BaseOkBean.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("CircleId", String.valueOf(circleId));
-        base.requestService(SPUtil.loadToken(context), map, "http://api.example/IndustryCircle/GetCircle", this);
+        base.requestService(SPUtil.loadToken(context), map, "http://api.example/IndustryCircle/GetCircle", new ResponseCallBack() {
+            @Override
+            public void onSuccess(Object o) {
+                upDataUI(o);
+            }
+
+            @Override
+            public void onFailed(String message) {
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+
+            @Override
+            public void onError(String message) {
+                ToastUtil.showShort(context, R.string.error_message);
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
