@@ -435,6 +435,7 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
 
     private void initCircleAttention() {
         MobclickAgent.onEvent(mContext,"affair_attention");
+        final IndustryListBean.DataBean concernBean = data.get(adapterPosition);
         BaseImpl<BaseOkBean> concern = new BaseImpl<>(BaseOkBean.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("StaffId", String.valueOf(SPUtil.loadId(mContext)));
@@ -455,23 +456,23 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
                         // Other titles keep the row and flip the three flags together so the popup
                         // shows the opposite action next time.
                         if (title == 1) {
-                            if (data.get(adapterPosition).isCanDeConcern()) {
-                                data.remove(adapterPosition);
+                            if (concernBean.isCanDeConcern()) {
+                                data.remove(concernBean);
                                 notifyDataSetChanged();
                                 if(data.size()==0){
                                     EventBus.getDefault().post(new EventbusPostchengedBean(1));
                                 }
                             }
                         } else {
-                            if (data.get(adapterPosition).isIsConcern()) {
-                                data.get(adapterPosition).setIsConcern(false);
-                                data.get(adapterPosition).setCanConcern(true);
-                                data.get(adapterPosition).setCanDeConcern(false);
+                            if (concernBean.isIsConcern()) {
+                                concernBean.setIsConcern(false);
+                                concernBean.setCanConcern(true);
+                                concernBean.setCanDeConcern(false);
                                 notifyDataSetChanged();
                             } else {
-                                data.get(adapterPosition).setIsConcern(true);
-                                data.get(adapterPosition).setCanConcern(false);
-                                data.get(adapterPosition).setCanDeConcern(true);
+                                concernBean.setIsConcern(true);
+                                concernBean.setCanConcern(false);
+                                concernBean.setCanDeConcern(true);
                                 notifyDataSetChanged();
                             }
                         }
@@ -495,6 +496,7 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
 
     private void initStick() {
         MobclickAgent.onEvent(mContext,"affair_stick");
+        final IndustryListBean.DataBean dataBean = data.get(adapterPosition);
         BaseImpl<BaseOkBean> stick = new BaseImpl<>(BaseOkBean.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("StaffId", String.valueOf(SPUtil.loadId(mContext)));
@@ -509,8 +511,7 @@ public class IndustryCircleHomeAdapter extends BaseQuickAdapter<IndustryListBean
                 if (o instanceof BaseOkBean) {
                     BaseOkBean okBean = (BaseOkBean) o;
                     if (okBean.isSuccess()) {
-                        IndustryListBean.DataBean dataBean = data.get(adapterPosition);
-                        data.remove(adapterPosition);
+                        data.remove(dataBean);
                         // A topped item moves to index 0 and event 1 is posted whether or not the
                         // list changes size.
                         data.add(0, dataBean);
