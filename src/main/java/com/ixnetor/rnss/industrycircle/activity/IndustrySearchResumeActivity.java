@@ -176,6 +176,10 @@ public class IndustrySearchResumeActivity extends BaseActivity implements Respon
         if (!isLoadMore) {
             DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         }
+        // Page 1 starts a new list whose rows are all unchecked, so no earlier pick goes onward.
+        if (page == 1) {
+            postdata = null;
+        }
 
         BaseImpl baseImpl = new BaseImpl(IndustrySearchResumeBean.class);
         Map<String, String> map = new HashMap<>();
