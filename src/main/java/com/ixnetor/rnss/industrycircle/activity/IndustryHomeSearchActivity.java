@@ -145,6 +145,10 @@ public class IndustryHomeSearchActivity extends BaseActivity implements Response
         if (!isLoadMore) {
             DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         }
+        // Page 1 starts a new list, whose later pages can be loaded again.
+        if (Page == 1) {
+            refreshLayout.setNoMoreData(false);
+        }
         BaseImpl<IndustryListBean> impl = new BaseImpl<>(IndustryListBean.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("StaffId", String.valueOf(SPUtil.loadId(context)));

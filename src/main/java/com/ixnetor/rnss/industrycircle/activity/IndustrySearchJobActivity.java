@@ -180,9 +180,11 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
         if (!isLoadMore){
             DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         }
-        // Page 1 starts a new list whose rows are all unchecked, so no earlier pick goes onward.
+        // Page 1 starts a new list whose rows are all unchecked, so no earlier pick goes onward,
+        // and whose later pages can be loaded again.
         if (page==1){
             postdata=null;
+            refreshLayout.setNoMoreData(false);
         }
         BaseImpl<IndustrySearchJobBean> impl = new BaseImpl<>(IndustrySearchJobBean.class);
         Map<String, String> map = new HashMap<>();

@@ -156,6 +156,10 @@ public class MyIndustryCircleMoreActivity extends BaseActivity implements Respon
         if (!isLoadMore) {
             DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         }
+        // Page 1 starts a new list, whose later pages can be loaded again.
+        if (Page == 1) {
+            refreshLayout.setNoMoreData(false);
+        }
 
         BaseImpl<IndustryListBean> impl = new BaseImpl(IndustryListBean.class);
         HashMap<String, String> params = new HashMap<>();
