@@ -303,6 +303,7 @@ public class IndustryHomeSearchActivity extends BaseActivity implements Response
                 if (temp.size() == 10) {
                     Page++;
                     isLoadMore = true;
+                    isLoadingMore = true;
                     positionRequest(etResumeSearch.getText().toString().trim());
                 } else {
                     refreshlayout.finishLoadMoreWithNoMoreData();
@@ -424,10 +425,14 @@ public class IndustryHomeSearchActivity extends BaseActivity implements Response
             DialogUtil.getInstance().closeLoadingDialog();
         }
         if (isLoadMore) {
+            if (isLoadingMore && object instanceof String) {
+                Page--;
+            }
             isLoadingMore = false;
         }
         // Failures and errors arrive here as a String, so they only stop the refresh and dialog
-        // state. The list keeps whatever was cleared or loaded before the request.
+        // state, and roll back the page of a failed load-more. The list keeps whatever was
+        // cleared or loaded before the request.
         if (object instanceof IndustryListBean) {
             IndustryListBean bean = (IndustryListBean) object;
             if (bean.isSuccess() && bean.getData() != null) {
