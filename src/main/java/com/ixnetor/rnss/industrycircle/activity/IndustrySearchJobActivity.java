@@ -527,7 +527,7 @@ public class IndustrySearchJobActivity extends BaseActivity implements ResponseC
                 cbWhole.setText(tView.getText());
 
                 //按所选类型重新搜索
-                String key = etResumeSearch.getText().toString();
+                String key = etResumeSearch.getText().toString().trim();
                 page=1;
                 isLoadMore=false;
                 positionSearches.clear();
