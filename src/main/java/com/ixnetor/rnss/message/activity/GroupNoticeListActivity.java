@@ -160,10 +160,10 @@ public class GroupNoticeListActivity extends BaseActivity implements ResponseCal
                             BaseOkBean baseOkBean = (BaseOkBean) dataBean;
                             if (baseOkBean.isSuccess()) {
                                 Mydata.remove(adapterPosition);
-                                groupNoticeListAdapter.notifyDataSetChanged();
                                 // After a successful delete the list is emptied and reloaded from
                                 // page 1, so paging restarts from the server's current state.
                                 Mydata.clear();
+                                groupNoticeListAdapter.notifyDataSetChanged();
                                 Page =1;
                                 initRequest();
                             } else {
