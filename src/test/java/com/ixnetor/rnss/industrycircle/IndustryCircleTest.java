@@ -20,8 +20,10 @@ import com.hyphenate.easeui.vo.IndustryListBean;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
 import com.ixnetor.rnss.home.resume.activity.NewResumeDetailActivity;
 import com.ixnetor.rnss.home.resume.activity.RecommendPeopleNextActivity;
+import com.ixnetor.rnss.industrycircle.activity.IndustryAllActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustryCircleActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustryHomeSearchActivity;
 import com.ixnetor.rnss.industrycircle.activity.IndustrySearchJobActivity;
@@ -30,6 +32,7 @@ import com.ixnetor.rnss.industrycircle.activity.PostCircleActivity;
 import com.ixnetor.rnss.industrycircle.activity.TabManageActivity;
 import com.ixnetor.rnss.industrycircle.activity.more.MyIndustryCircleMoreActivity;
 import com.ixnetor.rnss.industrycircle.activity.more.MyPostActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -43,16 +46,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -428,5 +435,190 @@ public class IndustryCircleTest {
         assertEquals(RecommendPeopleNextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("701", next.getStringExtra("resumeId"));
         assertEquals("502", next.getStringExtra("jobId"));
+    }
+
+    /** Runs the step with the stand-in out of reach, as with the network gone. */
+    private static void offline(Runnable step) {
+        String api = System.getProperty("rnss.api");
+        System.setProperty("rnss.api", "http://127.0.0.1:1");
+        try {
+            step.run();
+        } finally {
+            System.setProperty("rnss.api", api);
+        }
+    }
+
+    /** Adds n text posts of the staff member, newer than the seed's, to the stand-in. */
+    private static void morePosts(int staffId, int n) {
+        for (int i = 0; i < n; i++) {
+            JsonObject p = TestBackend.start().store.find("circle_posts", "CircleId", 2).deepCopy();
+            p.addProperty("CircleId", 100 + i);
+            p.addProperty("StaffId", staffId);
+            p.addProperty("RefreshTime", 1800000000L + i);
+            TestBackend.start().store.add("circle_posts", p);
+        }
+    }
+
+    @Test
+    public void aTabEditThatFailedLeavesMyIndustriesForTheNextEdit() {
+        IndustryCircleActivity a = circle(1002);
+        click(a.findViewById(R.id.icon_category));
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        TabManageActivity manage = open(TabManageActivity.class, asked.intent);
+        click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_other_tabs), "教育"));
+        click(manage.findViewById(R.id.tv_title_right));
+        offline(() -> {
+            shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
+            TestBackend.settle();
+        });
+
+        click(a.findViewById(R.id.icon_category));
+        ShadowActivity.IntentForResult again = shadowOf(a).getNextStartedActivityForResult();
+        TabManageActivity manage2 = open(TabManageActivity.class, again.intent);
+        click(manage2.findViewById(R.id.tv_title_right));
+        shadowOf(a).receiveResult(again.intent, 1, shadowOf(manage2).getResultIntent());
+        TestBackend.settle();
+        List<Integer> mine = new ArrayList<>();
+        for (JsonObject r : TestBackend.start().store.table("circle_staff_industries"))
+            if (r.get("StaffId").getAsInt() == 1002) mine.add(r.get("IndustryId").getAsInt());
+        assertEquals(Arrays.asList(2, 6), mine);
+        XTabLayout tabs = a.findViewById(R.id.tablayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("最新", tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void aFeedPageThatFailedToLoadIsLoadedOnTheNextTry() {
+        morePosts(1003, 16);
+        IndustryCircleActivity a = circle(1002);
+        ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(0).select();
+        TestBackend.settle();
+        SmartRefreshLayout pull = shown(a).getView().findViewById(R.id.refreshLayout);
+        offline(() -> {
+            pull.autoLoadMore();
+            TestBackend.settle();
+        });
+        pull.autoLoadMore();
+        TestBackend.settle();
+        assertEquals(20, feed(a, -1).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBrowseCountThatFailsLeavesTheFeedShown() {
+        IndustryCircleActivity a = circle(1002);
+        ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(0).select();
+        TestBackend.settle();
+        RecyclerView feed = feed(a, -1);
+        View candidate = row(feed, indexOf(feed, 3));
+        offline(() -> click(candidate));
+        assertEquals(NewResumeDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, feed.getVisibility());
+    }
+
+    @Test
+    public void theDeletedPostLeavesTheFeedThoughAnotherPostsMenuOpenedMeanwhile() {
+        IndustryCircleActivity a = circle(1002);
+        ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(0).select();
+        TestBackend.settle();
+        RecyclerView feed = feed(a, -1);
+        click(more(feed, 4).findViewById(R.id.tv_industry_delete));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // the dialog hands the tap on; the answer has not come yet when the user opens post 1's menu
+        while (HttpUtil.pending() == 0) ShadowLooper.shadowMainLooper().runOneTask();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        row(feed(a, -1), indexOf(feed, 1)).findViewById(R.id.iv_industry_more).performClick();
+        TestBackend.settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        List<?> data = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
+        assertEquals(3, data.size());
+        assertEquals(2, indexOf(feed, 1));
+    }
+
+    @Test
+    public void anIndustryPickLeftEmptyIsNeededAgainBeforePublishing() {
+        IndustryCircleActivity a = circle(1001);
+        click(a.findViewById(R.id.but_post_circle));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_industry_resume));
+        PostCircleActivity post = follow(a, PostCircleActivity.class);
+        for (int clear = 0; clear < 2; clear++) {
+            click(post.findViewById(R.id.lin_trade));
+            ShadowActivity.IntentForResult asked = shadowOf(post).getNextStartedActivityForResult();
+            IndustryAllActivity pick = open(IndustryAllActivity.class, asked.intent);
+            click(row(list(pick.getWindow().getDecorView(), R.id.recycler), 0));
+            click(pick.findViewById(R.id.tv_confirm));
+            shadowOf(post).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+            TestBackend.settle();
+        }
+        ((EditText) post.findViewById(R.id.edit_release_notes)).setText("金融行业年底招聘需求旺盛，欢迎联系");
+        int before = TestBackend.start().store.table("circle_posts").size();
+        click(post.findViewById(R.id.tv_bottom_but));
+        assertEquals("发布文本圈子时,行业为必选", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TestBackend.start().store.table("circle_posts").size());
+    }
+
+    @Test
+    public void aJobPickedBeforeAnotherSearchIsNotRecommended() {
+        TestBackend.login(context, 1001);
+        IndustrySearchJobActivity pick = open(IndustrySearchJobActivity.class,
+                new Intent(context, IndustrySearchJobActivity.class).putExtra("resumeid", "701"));
+        EditText field = pick.findViewById(R.id.et_resume_search);
+        search(field, "");
+        click(row(list(pick.getWindow().getDecorView(), R.id.recycler), 1));
+        search(field, "Java");
+        click(pick.findViewById(R.id.tv_bottom_but));
+        assertNull(shadowOf(pick).getNextStartedActivity());
+        assertFalse(pick.isFinishing());
+    }
+
+    @Test
+    public void aJobRowTappedAfterAFailedRefreshDoesNotCrash() {
+        TestBackend.login(context, 1001);
+        IndustrySearchJobActivity pick = open(IndustrySearchJobActivity.class,
+                new Intent(context, IndustrySearchJobActivity.class).putExtra("resumeid", "701"));
+        search(pick.findViewById(R.id.et_resume_search), "");
+        RecyclerView jobs = list(pick.getWindow().getDecorView(), R.id.recycler);
+        assertEquals(3, jobs.getAdapter().getItemCount());
+        offline(() -> {
+            ((SmartRefreshLayout) pick.findViewById(R.id.refreshLayout)).autoRefresh();
+            TestBackend.settle();
+        });
+        for (int i = 0; i < jobs.getChildCount(); i++) click(jobs.getChildAt(i));
+        assertEquals(0, jobs.getAdapter().getItemCount());
+    }
+
+    private MyPostActivity myPosts(int staffId) {
+        TestBackend.login(context, staffId);
+        return open(MyPostActivity.class, new Intent(context, MyPostActivity.class).putExtra("Title", 0));
+    }
+
+    @Test
+    public void aPageOfMyPostsThatFailedToLoadIsLoadedOnTheNextTry() {
+        morePosts(1003, 16);
+        MyPostActivity mine = myPosts(1003);
+        SmartRefreshLayout pull = mine.findViewById(R.id.refreshLayout);
+        offline(() -> {
+            pull.autoLoadMore();
+            TestBackend.settle();
+        });
+        pull.autoLoadMore();
+        TestBackend.settle();
+        assertEquals(17, list(mine.getWindow().getDecorView(), R.id.recycler).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void afterADeleteTheNextPageOfMyPostsAddsEachPostOnce() {
+        morePosts(1003, 16);
+        MyPostActivity mine = myPosts(1003);
+        RecyclerView rv = list(mine.getWindow().getDecorView(), R.id.recycler);
+        click(more(rv, 115).findViewById(R.id.tv_industry_delete));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(9, rv.getAdapter().getItemCount());
+        ((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.settle();
+        List<Integer> ids = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) ids.add(((IndustryListBean.DataBean) o).getCircleId());
+        assertEquals(16, ids.size());
+        assertEquals(16, new HashSet<>(ids).size());
     }
 }
