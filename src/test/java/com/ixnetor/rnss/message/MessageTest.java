@@ -22,6 +22,7 @@ import com.ixnetor.rnss.chat.Ui;
 import com.ixnetor.rnss.chat.activity.Chat2Activity;
 import com.ixnetor.rnss.message.activity.GroupNoticeListActivity;
 import com.ixnetor.rnss.message.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -163,5 +165,33 @@ public class MessageTest {
         row.getChildAt(row.getChildCount() - 1).performClick();
         TestBackend.settle();
         assertNull(store.find("chat_group_messages", "MessageId", id));
+    }
+
+    @Test
+    public void acceptingTheRequestOfAGroupThatIsGoneSaysSo() throws Exception {
+        notice("no-such-group", "申请加入已解散的群");
+        GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
+        TestBackend.settle();
+        TestBackend.click(TestBackend.row((RecyclerView) a.findViewById(R.id.rv_message), "申请加入已解散的群").findViewById(R.id.tv_but_ok));
+        Ui.waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPageOfNoticesThatFailedToLoadIsLoadedOnTheNextTry() {
+        for (int i = 0; i < 15; i++) notice("no-such-group", "申请加入猎头" + i + "群");
+        GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
+        TestBackend.settle();
+        SmartRefreshLayout pull = a.findViewById(R.id.refreshLayout);
+        String api = System.getProperty("rnss.api");
+        System.setProperty("rnss.api", "http://127.0.0.1:1");
+        try {
+            pull.autoLoadMore();
+            TestBackend.settle();
+        } finally {
+            System.setProperty("rnss.api", api);
+        }
+        pull.autoLoadMore();
+        TestBackend.settle();
+        assertEquals(15, ((RecyclerView) a.findViewById(R.id.rv_message)).getAdapter().getItemCount());
     }
 }
