@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -155,7 +156,15 @@ public class SopActivity extends BaseActivity {
                     CallUtil.mail(context, loadurl);
                     return true;
                 }
-                view.loadUrl(loadurl);
+                if ("content.sample-host.example".equals(Uri.parse(loadurl).getHost())) {
+                    view.loadUrl(loadurl);
+                } else {
+                    try {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(loadurl)));
+                    } catch (android.content.ActivityNotFoundException e) {
+                        Log.e(TAG, "no activity for url", e);
+                    }
+                }
                 return true;
             }
 
