@@ -171,9 +171,15 @@ public class SuccessfulFragment extends LazyLoadBaseFragment implements Response
                         tvTextError.setText("暂无成功案例");
                     }
             }else {
+                if (page > 1) {
+                    page--;
+                }
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
         }else {
+            if (page > 1) {
+                page--;
+            }
             LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
     }
