@@ -29,6 +29,7 @@ import com.ixnetor.rnss.mine.honor.activity.HonorDetailsActivity;
 import com.ixnetor.rnss.mine.honor.activity.HonorDetailsShareActivity;
 import com.ixnetor.rnss.mine.honor.activity.HonorGrowthProcessActivity;
 import com.ixnetor.rnss.mine.honor.activity.HonorHomeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -41,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -252,5 +255,59 @@ public class MineTest {
         assertEquals("我的评价", text(page, R.id.tv_title));
         assertEquals("http://content.example/Home/Evaluate?token=" + SPUtil.loadToken(context) + "&StaffId=1001",
                 shadowOf((WebView) page.findViewById(R.id.wv_resume_detail)).getLastLoadedUrl());
+    }
+
+    /** Requests go nowhere (the phone is offline) until TestBackend.start() points them at the stand-in again. */
+    private static void offline() {
+        System.setProperty("rnss.api", "http://127.0.0.1:9");
+    }
+
+    @Test
+    public void myHomePageSettingTurnsBackWhenItCannotBeSaved() {
+        TestBackend.login(context, 1001);
+        HomePageDisparkActivity settings = open(HomePageDisparkActivity.class, new Intent(context, HomePageDisparkActivity.class));
+        CompoundButton open = settings.findViewById(R.id.sw_close);
+        assertTrue(open.isChecked());
+        offline();
+        click(open);
+        assertTrue(open.isChecked());
+        TestBackend.start();
+        assertEquals(1, TestBackend.start().store.find("mine_profiles", "StaffId", 1001).get("PersionInfoSwitch").getAsInt());
+    }
+
+    @Test
+    public void theRCoinLogShowsAFailedLoadAndKeepsThePageOfAFailedLoadMore() {
+        for (int i = 0; i < 15; i++) log(1004, 1, 1, "签到奖励");
+        TestBackend.login(context, 1004);
+        offline();
+        RMoneyActivity coins = open(RMoneyActivity.class, new Intent(context, RMoneyActivity.class).putExtra("rMoney", "15"));
+        View all = null;
+        for (Fragment f : coins.getSupportFragmentManager().getFragments()) {
+            if ("0".equals(f.getArguments().getString("Category"))) all = f.getView();
+        }
+        assertEquals(View.VISIBLE, all.findViewById(R.id.lin_loadfailed).getVisibility());
+        TestBackend.start();
+        click(all.findViewById(R.id.lin_loadfailed));
+        assertEquals(10, list(all, R.id.recycler).getAdapter().getItemCount());
+        SmartRefreshLayout more = all.findViewById(R.id.refreshLayout);
+        offline();
+        more.autoLoadMore();
+        TestBackend.settle();
+        TestBackend.start();
+        more.autoLoadMore();
+        TestBackend.settle();
+        assertEquals(15, list(all, R.id.recycler).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingMyRecruiterPageWhileItsJobsLoadDoesNotCrash() throws Exception {
+        TestBackend.login(context, 1001);
+        // a slow network: the page's requests get no answer until the user has left it
+        try (ServerSocket slow = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("rnss.api", "http://127.0.0.1:" + slow.getLocalPort());
+            Robolectric.buildActivity(RecruitHomePageActivity.class, new Intent(context, RecruitHomePageActivity.class)).setup()
+                    .pause().stop().destroy();
+        }
+        TestBackend.settle();
     }
 }
