@@ -3,6 +3,7 @@ package com.ixnetor.rnss.mine;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -140,6 +142,42 @@ public class MineTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RMoneyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("25", next.getStringExtra("rMoney"));
+    }
+
+    @Test
+    public void aMedalWhoseDetailCannotLoadSaysSo() {
+        HonorHomeActivity honor = fromMineTab(R.id.tv_my_honor, HonorHomeActivity.class);
+        View medal = list(honor.getWindow().getDecorView(), R.id.rv_save_got).findViewHolderForAdapterPosition(0).itemView;
+        String api = System.getProperty("rnss.api");
+        System.setProperty("rnss.api", "http://127.0.0.1:1");
+        try {
+            click(medal);
+            follow(honor, HonorDetailsActivity.class);
+            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("rnss.api", api);
+        }
+    }
+
+    @Test
+    public void myGrowthHistoryGetsMyCompanyNameWhole() {
+        TestBackend.start().store.find("users", "staffId", "1001").addProperty("companyName", "星河&伙伴人才咨询");
+        HonorHomeActivity honor = fromMineTab(R.id.tv_my_honor, HonorHomeActivity.class);
+        click(honor.findViewById(R.id.tv_growth_process));
+        HonorGrowthProcessActivity growth = follow(honor, HonorGrowthProcessActivity.class);
+        assertEquals("星河&伙伴人才咨询", Uri.parse(loadedUrl(growth.findViewById(R.id.Webview))).getQueryParameter("CompanyName"));
+    }
+
+    @Test
+    public void sharingMyGrowthHistoryGivesNoSessionAway() {
+        HonorHomeActivity honor = fromMineTab(R.id.tv_my_honor, HonorHomeActivity.class);
+        click(honor.findViewById(R.id.tv_growth_process));
+        HonorGrowthProcessActivity growth = follow(honor, HonorGrowthProcessActivity.class);
+        click(growth.findViewById(R.id.iv_search2));
+        Intent send = shadowOf(growth).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("http://content.growth.example/honor/process?staffid=1001&"));
+        assertFalse(shared, shared.contains(SPUtil.loadToken(context)));
     }
 
     @Test
