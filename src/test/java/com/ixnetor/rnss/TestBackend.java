@@ -40,6 +40,11 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** Requests go nowhere (the phone is offline) until start() points them at the stand-in again. */
+    public static void offline() {
+        System.setProperty("rnss.api", "http://127.0.0.1:9");
+    }
+
     /**
      * The stand-in of the running test: each test (a new application) gets a fresh one, loaded from
      * the seed data, so that no test sees another's changes.

@@ -437,17 +437,6 @@ public class IndustryCircleTest {
         assertEquals("502", next.getStringExtra("jobId"));
     }
 
-    /** Runs the step with the stand-in out of reach, as with the network gone. */
-    private static void offline(Runnable step) {
-        String api = System.getProperty("rnss.api");
-        System.setProperty("rnss.api", "http://127.0.0.1:1");
-        try {
-            step.run();
-        } finally {
-            System.setProperty("rnss.api", api);
-        }
-    }
-
     /** Adds n text posts of the staff member, newer than the seed's, to the stand-in. */
     private static void morePosts(int staffId, int n) {
         for (int i = 0; i < n; i++) {
@@ -467,10 +456,10 @@ public class IndustryCircleTest {
         TabManageActivity manage = open(TabManageActivity.class, asked.intent);
         click(TestBackend.row((ViewGroup) manage.findViewById(R.id.ll_other_tabs), "教育"));
         click(manage.findViewById(R.id.tv_title_right));
-        offline(() -> {
-            shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
-            TestBackend.settle();
-        });
+        TestBackend.offline();
+        shadowOf(a).receiveResult(asked.intent, 1, shadowOf(manage).getResultIntent());
+        TestBackend.settle();
+        TestBackend.start();
 
         click(a.findViewById(R.id.icon_category));
         ShadowActivity.IntentForResult again = shadowOf(a).getNextStartedActivityForResult();
@@ -494,10 +483,10 @@ public class IndustryCircleTest {
         ((XTabLayout) a.findViewById(R.id.tablayout)).getTabAt(0).select();
         TestBackend.settle();
         SmartRefreshLayout pull = shown(a).getView().findViewById(R.id.refreshLayout);
-        offline(() -> {
-            pull.autoLoadMore();
-            TestBackend.settle();
-        });
+        TestBackend.offline();
+        pull.autoLoadMore();
+        TestBackend.settle();
+        TestBackend.start();
         pull.autoLoadMore();
         TestBackend.settle();
         assertEquals(20, feed(a, -1).getAdapter().getItemCount());
@@ -510,7 +499,9 @@ public class IndustryCircleTest {
         TestBackend.settle();
         RecyclerView feed = feed(a, -1);
         View candidate = row(feed, indexOf(feed, 3));
-        offline(() -> click(candidate));
+        TestBackend.offline();
+        click(candidate);
+        TestBackend.start();
         assertEquals(NewResumeDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, feed.getVisibility());
     }
@@ -579,10 +570,10 @@ public class IndustryCircleTest {
         search(pick.findViewById(R.id.et_resume_search), "");
         RecyclerView jobs = list(pick.getWindow().getDecorView(), R.id.recycler);
         assertEquals(3, jobs.getAdapter().getItemCount());
-        offline(() -> {
-            ((SmartRefreshLayout) pick.findViewById(R.id.refreshLayout)).autoRefresh();
-            TestBackend.settle();
-        });
+        TestBackend.offline();
+        ((SmartRefreshLayout) pick.findViewById(R.id.refreshLayout)).autoRefresh();
+        TestBackend.settle();
+        TestBackend.start();
         for (int i = 0; i < jobs.getChildCount(); i++) click(jobs.getChildAt(i));
         assertEquals(0, jobs.getAdapter().getItemCount());
     }
@@ -597,10 +588,10 @@ public class IndustryCircleTest {
         morePosts(1003, 16);
         MyPostActivity mine = myPosts(1003);
         SmartRefreshLayout pull = mine.findViewById(R.id.refreshLayout);
-        offline(() -> {
-            pull.autoLoadMore();
-            TestBackend.settle();
-        });
+        TestBackend.offline();
+        pull.autoLoadMore();
+        TestBackend.settle();
+        TestBackend.start();
         pull.autoLoadMore();
         TestBackend.settle();
         assertEquals(17, list(mine.getWindow().getDecorView(), R.id.recycler).getAdapter().getItemCount());

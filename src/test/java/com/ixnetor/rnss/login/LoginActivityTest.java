@@ -116,14 +116,9 @@ public class LoginActivityTest {
 
     @Test
     public void anUnreachableServerShowsTheNetworkError() {
-        String api = System.getProperty("rnss.api");
-        System.setProperty("rnss.api", "http://127.0.0.1:1");
-        try {
-            LoginActivity a = login("13800000001", "123456");
-            assertNull(shadowOf(a).getNextStartedActivity());
-            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("rnss.api", api);
-        }
+        TestBackend.offline();
+        LoginActivity a = login("13800000001", "123456");
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -182,14 +182,10 @@ public class MessageTest {
         GroupNoticeListActivity a = Robolectric.buildActivity(GroupNoticeListActivity.class).setup().get();
         TestBackend.settle();
         SmartRefreshLayout pull = a.findViewById(R.id.refreshLayout);
-        String api = System.getProperty("rnss.api");
-        System.setProperty("rnss.api", "http://127.0.0.1:1");
-        try {
-            pull.autoLoadMore();
-            TestBackend.settle();
-        } finally {
-            System.setProperty("rnss.api", api);
-        }
+        TestBackend.offline();
+        pull.autoLoadMore();
+        TestBackend.settle();
+        TestBackend.start();
         pull.autoLoadMore();
         TestBackend.settle();
         assertEquals(15, ((RecyclerView) a.findViewById(R.id.rv_message)).getAdapter().getItemCount());

@@ -148,15 +148,10 @@ public class MineTest {
     public void aMedalWhoseDetailCannotLoadSaysSo() {
         HonorHomeActivity honor = fromMineTab(R.id.tv_my_honor, HonorHomeActivity.class);
         View medal = list(honor.getWindow().getDecorView(), R.id.rv_save_got).findViewHolderForAdapterPosition(0).itemView;
-        String api = System.getProperty("rnss.api");
-        System.setProperty("rnss.api", "http://127.0.0.1:1");
-        try {
-            click(medal);
-            follow(honor, HonorDetailsActivity.class);
-            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("rnss.api", api);
-        }
+        TestBackend.offline();
+        click(medal);
+        follow(honor, HonorDetailsActivity.class);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -295,18 +290,13 @@ public class MineTest {
                 shadowOf((WebView) page.findViewById(R.id.wv_resume_detail)).getLastLoadedUrl());
     }
 
-    /** Requests go nowhere (the phone is offline) until TestBackend.start() points them at the stand-in again. */
-    private static void offline() {
-        System.setProperty("rnss.api", "http://127.0.0.1:9");
-    }
-
     @Test
     public void myHomePageSettingTurnsBackWhenItCannotBeSaved() {
         TestBackend.login(context, 1001);
         HomePageDisparkActivity settings = open(HomePageDisparkActivity.class, new Intent(context, HomePageDisparkActivity.class));
         CompoundButton open = settings.findViewById(R.id.sw_close);
         assertTrue(open.isChecked());
-        offline();
+        TestBackend.offline();
         click(open);
         assertTrue(open.isChecked());
         TestBackend.start();
@@ -317,7 +307,7 @@ public class MineTest {
     public void theRCoinLogShowsAFailedLoadAndKeepsThePageOfAFailedLoadMore() {
         for (int i = 0; i < 15; i++) log(1004, 1, 1, "签到奖励");
         TestBackend.login(context, 1004);
-        offline();
+        TestBackend.offline();
         RMoneyActivity coins = open(RMoneyActivity.class, new Intent(context, RMoneyActivity.class).putExtra("rMoney", "15"));
         View all = null;
         for (Fragment f : coins.getSupportFragmentManager().getFragments()) {
@@ -328,7 +318,7 @@ public class MineTest {
         click(all.findViewById(R.id.lin_loadfailed));
         assertEquals(10, list(all, R.id.recycler).getAdapter().getItemCount());
         SmartRefreshLayout more = all.findViewById(R.id.refreshLayout);
-        offline();
+        TestBackend.offline();
         more.autoLoadMore();
         TestBackend.settle();
         TestBackend.start();

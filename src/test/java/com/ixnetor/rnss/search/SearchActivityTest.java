@@ -86,23 +86,16 @@ public class SearchActivityTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
     }
 
-    private View historyRow(SearchActivity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv_search_history);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void aHistoryRowSearchesTheTermItShowsAfterASearchThatFailed() {
         SPUtil.saveConstactsHistoryArray(context, new ArrayList<>(Arrays.asList("星河", "lina")));
         SearchActivity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
         // no network: the older term, shown second, is searched and stays in the history
-        System.setProperty("rnss.api", "http://127.0.0.1:9");
-        historyRow(a, 1).performClick();
+        TestBackend.offline();
+        TestBackend.row(a.findViewById(R.id.rv_search_history), 1).performClick();
         TestBackend.settle();
         TestBackend.start();
-        View first = historyRow(a, 0);
+        View first = TestBackend.row(a.findViewById(R.id.rv_search_history), 0);
         String shown = ((TextView) first.findViewById(R.id.tv_history)).getText().toString();
         first.performClick();
         TestBackend.settle();

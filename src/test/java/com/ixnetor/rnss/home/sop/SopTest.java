@@ -32,6 +32,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** The SOP page: its address with the session, a shared file from the page, the share button. */
 @RunWith(RobolectricTestRunner.class)
 public class SopTest {
+    /** The page's script shares the JSON through its bridge, from a thread of its own as on a device. */
+    private static void share(SopActivity a, final String json) throws InterruptedException {
+        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
+        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
+        Thread js = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                bridge.shareUrl(json);
+            }
+        });
+        js.start();
+        js.join();
+    }
+
     @Test
     public void thePageOpensAFileItSharesAndItCanBePassedOn() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -39,23 +53,12 @@ public class SopTest {
         SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
         WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
         assertEquals("http://content.sample-host.example/sop/ltprocess?token=" + SPUtil.loadToken(context), shadowOf(page).getLastLoadedUrl());
-        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
-        Runnable tap = new Runnable() {
-            @Override
-            public void run() {
-                bridge.shareUrl("{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
-            }
-        };
-        Thread js = new Thread(tap);
-        js.start();
-        js.join();
+        share(a, "{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
         // Android asks the user only for a permission that the manifest declares; the user allows it and taps again
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
         assertTrue(Arrays.asList(context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(Arrays.asList(asked)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        js = new Thread(tap);
-        js.start();
-        js.join();
+        share(a, "{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
         TestBackend.settle();
         assertEquals("offer谈判话术", ((TextView) a.findViewById(R.id.tv_title2)).getText().toString());
         Intent file = TestBackend.next(a, FileDisplayActivity.class);
@@ -71,7 +74,7 @@ public class SopTest {
                 .putExtra("path", "http://staff.example/static/sop/offer.pdf").putExtra("title", "offer.pdf"));
         String shown = shadowOf((WebView) a.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals("Offer谈判话术：先确认人选期望，再说明企业薪酬结构。", new String(Files.readAllBytes(new File(Uri.parse(shown).getPath()).toPath()), "UTF-8"));
-        System.setProperty("rnss.api", "http://127.0.0.1:9");
+        TestBackend.offline();
         TestBackend.start(FileDisplayActivity.class, new Intent().putExtra("path", "http://staff.example/static/sop/offer.pdf").putExtra("title", "offer.pdf"));
         assertEquals("文件加载失败", ShadowToast.getTextOfLatestToast());
     }
@@ -80,16 +83,7 @@ public class SopTest {
     public void aSharedFileOpensOnceTheUserAllowsStorage() throws Exception {
         TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
         final SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
-        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
-        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
-        Thread js = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                bridge.shareUrl("{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
-            }
-        });
-        js.start();
-        js.join();
+        share(a, "{\"Title\":\"offer谈判话术\",\"FileUrl\":\"http://staff.example/static/sop/offer.pdf\",\"Url\":\"http://staff.example/sop/offer\"}");
         TestBackend.settle();
         // the user taps 允许 once: the file opens without a second tap on the page
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
@@ -104,16 +98,7 @@ public class SopTest {
         TestBackend.login(RuntimeEnvironment.getApplication(), 1001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SopActivity a = TestBackend.start(SopActivity.class, new Intent().putExtra("url", ""));
-        WebView page = (WebView) ((ViewGroup) a.findViewById(R.id.Webview)).getChildAt(0);
-        final SopActivity.JsToJava bridge = (SopActivity.JsToJava) shadowOf(page).getJavascriptInterface("AndroidWebView");
-        Thread js = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                bridge.shareUrl("{\"Title\":\"SOP流程\"}");
-            }
-        });
-        js.start();
-        js.join();
+        share(a, "{\"Title\":\"SOP流程\"}");
         TestBackend.settle();
         a.findViewById(R.id.iv_search2).performClick();
         assertEquals("SOP流程", ((TextView) a.findViewById(R.id.tv_title2)).getText().toString());
