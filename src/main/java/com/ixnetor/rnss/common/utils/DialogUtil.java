@@ -807,7 +807,7 @@ public class DialogUtil {
         View view = LayoutInflater.from(context).inflate(R.layout.guideview_group2, null);
         bottomDialog.setContentView(view);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 1);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels * 1;
         view.setLayoutParams(layoutParams);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1096,8 +1096,8 @@ public class DialogUtil {
         });
         bottomDialog.setContentView(contentView);
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-        layoutParams.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 1);
-        layoutParams.height = (int) (context.getResources().getDisplayMetrics().heightPixels * 1);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels * 1;
+        layoutParams.height = context.getResources().getDisplayMetrics().heightPixels * 1;
         contentView.setLayoutParams(layoutParams);
         bottomDialog.getWindow().setGravity(Gravity.CENTER);
         bottomDialog.setCanceledOnTouchOutside(false);
@@ -1120,8 +1120,8 @@ public class DialogUtil {
         });
         bottomDialog.setContentView(contentView);
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-        layoutParams.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 1);
-        layoutParams.height = (int) (context.getResources().getDisplayMetrics().heightPixels * 1);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels * 1;
+        layoutParams.height = context.getResources().getDisplayMetrics().heightPixels * 1;
         contentView.setLayoutParams(layoutParams);
         bottomDialog.getWindow().setGravity(Gravity.CENTER);
         bottomDialog.setCanceledOnTouchOutside(false);
@@ -1426,8 +1426,8 @@ public class DialogUtil {
         });
         bottomDialog.setContentView(contentView);
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-        layoutParams.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 1);
-        layoutParams.height = (int) (context.getResources().getDisplayMetrics().heightPixels * 1);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels * 1;
+        layoutParams.height = context.getResources().getDisplayMetrics().heightPixels * 1;
         contentView.setLayoutParams(layoutParams);
         bottomDialog.getWindow().setGravity(Gravity.CENTER);
         bottomDialog.setCanceledOnTouchOutside(false);

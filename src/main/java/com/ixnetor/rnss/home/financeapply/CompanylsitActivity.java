@@ -111,7 +111,7 @@ public class CompanylsitActivity extends BaseActivity implements ResponseCallBac
         adapter.setOnItemClickListener(new AddressListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                CompanyList companyList = (CompanyList) companyData.getCompanyLists().get(position);
+                CompanyList companyList = companyData.getCompanyLists().get(position);
                 int id=companyList.getId();
                 Intent intent=new Intent();
                 intent.putExtra("id",id);

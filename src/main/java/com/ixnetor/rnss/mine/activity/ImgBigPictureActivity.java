@@ -141,7 +141,7 @@ public class ImgBigPictureActivity extends BaseActivity {
         }
         try (FileOutputStream fileOutputStream = new FileOutputStream(
                     filepath + "/" + System.currentTimeMillis() + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, (int) 100,
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100,
                     fileOutputStream);
             fileOutputStream.close();
         } catch (Exception e) {

@@ -216,55 +216,55 @@ public class BifEvaluateFragment extends LazyLoadBaseFragment implements Respons
             switch (score) {
                 case 1:
                     // The label index is the score minus one, e.g. score 2 reads Satis5[1].
-                    initviewstat(starBar, 1, textView, Satis5[0], (int) 0xff3b87ff);
+                    initviewstat(starBar, 1, textView, Satis5[0], 0xff3b87ff);
                     break;
                 case 2:
-                    initviewstat(starBar, 2, textView, Satis5[1], (int) 0xff3b87ff);
+                    initviewstat(starBar, 2, textView, Satis5[1], 0xff3b87ff);
                     break;
                 case 3:
-                    initviewstat(starBar, 3, textView, Satis5[2], (int) 0xffd88a2b);
+                    initviewstat(starBar, 3, textView, Satis5[2], 0xffd88a2b);
                     break;
                 case 4:
-                    initviewstat(starBar, 4, textView, Satis5[3], (int) 0xffd88a2b);
+                    initviewstat(starBar, 4, textView, Satis5[3], 0xffd88a2b);
                     break;
                 case 5:
-                    initviewstat(starBar, 5, textView, Satis5[4], (int) 0xffd88a2b);
+                    initviewstat(starBar, 5, textView, Satis5[4], 0xffd88a2b);
                     break;
             }
         } else if (evaluateaTypeField == 3) {
             switch (score) {
                 case 1:
-                    initviewstat(starBar, 1, textView, Satis6[0], (int) 0xff3b87ff);
+                    initviewstat(starBar, 1, textView, Satis6[0], 0xff3b87ff);
                     break;
                 case 2:
-                    initviewstat(starBar, 2, textView, Satis6[1], (int) 0xff3b87ff);
+                    initviewstat(starBar, 2, textView, Satis6[1], 0xff3b87ff);
                     break;
                 case 3:
-                    initviewstat(starBar, 3, textView, Satis6[2], (int) 0xffd88a2b);
+                    initviewstat(starBar, 3, textView, Satis6[2], 0xffd88a2b);
                     break;
                 case 4:
-                    initviewstat(starBar, 4, textView, Satis6[3], (int) 0xffd88a2b);
+                    initviewstat(starBar, 4, textView, Satis6[3], 0xffd88a2b);
                     break;
                 case 5:
-                    initviewstat(starBar, 5, textView, Satis6[4], (int) 0xffd88a2b);
+                    initviewstat(starBar, 5, textView, Satis6[4], 0xffd88a2b);
                     break;
             }
         } else { // 其余属性满意度
             switch (score) {
                 case 1:
-                    initviewstat(starBar, 1, textView, Satis[0], (int) 0xff3b87ff);
+                    initviewstat(starBar, 1, textView, Satis[0], 0xff3b87ff);
                     break;
                 case 2:
-                    initviewstat(starBar, 2, textView, Satis[1], (int) 0xff3b87ff);
+                    initviewstat(starBar, 2, textView, Satis[1], 0xff3b87ff);
                     break;
                 case 3:
-                    initviewstat(starBar, 3, textView, Satis[2], (int) 0xffd88a2b);
+                    initviewstat(starBar, 3, textView, Satis[2], 0xffd88a2b);
                     break;
                 case 4:
-                    initviewstat(starBar, 4, textView, Satis[3], (int) 0xffd88a2b);
+                    initviewstat(starBar, 4, textView, Satis[3], 0xffd88a2b);
                     break;
                 case 5:
-                    initviewstat(starBar, 5, textView, Satis[4], (int) 0xffd88a2b);
+                    initviewstat(starBar, 5, textView, Satis[4], 0xffd88a2b);
                     break;
             }
         }

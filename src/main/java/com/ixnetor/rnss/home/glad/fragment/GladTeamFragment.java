@@ -482,7 +482,7 @@ public class GladTeamFragment extends LazyLoadBaseFragment implements ResponseCa
             }
             // Dividing by a double forces floating-point division, so 5000 becomes 0.5 rather than
             // 0. The value is shown in units of 万, so 250000 becomes 25 before formatting.
-            helper.setText(R.id.tv_money, NumberUtil.formatd2Integer((double) (item.getAmount() / (double) 10000)) + "万");
+            helper.setText(R.id.tv_money, NumberUtil.formatd2Integer(item.getAmount() / (double) 10000) + "万");
             helper.setText(R.id.tv_company, item.getCompanyName());
             ImageView iv_head = helper.getView(R.id.iv_head);
             GlideUtil.loadCirclePic(mContext, item.getMiddlePictureUrl(), iv_head);

@@ -143,8 +143,8 @@ public class AdviserToTheInterViewNoeActivity extends BaseActivity {
                 // non-empty list; setSelectToView clears the text on these views when the matching
                 // list is empty.
                 AdviserToTheInterViewTooActivity.start(this,
-                        (String) mResumeWhole.getDesiredIndustries().get(0), (String) mResumeWhole.getDesiredlocations().get(0)
-                        , (String) mResumeWhole.getDesiredoccupations().get(0), rbString, etAnnualSalary.getText().toString(), etExpectSalary.getText().toString()
+                        mResumeWhole.getDesiredIndustries().get(0), mResumeWhole.getDesiredlocations().get(0)
+                        , mResumeWhole.getDesiredoccupations().get(0), rbString, etAnnualSalary.getText().toString(), etExpectSalary.getText().toString()
                         , etRecent.getText().toString(), etCharacter.getText().toString(),recomid,mytype);
                 break;
             case R.id.lin_desired_industries: //期望行业
@@ -295,7 +295,7 @@ public class AdviserToTheInterViewNoeActivity extends BaseActivity {
     private void setSelectToView() {
         //期望行业
         if (mResumeWhole.getDesiredIndustries().size() > 0) { //如果期望行业为大于0
-            String id = (String) mResumeWhole.getDesiredIndustries().get(0);
+            String id = mResumeWhole.getDesiredIndustries().get(0);
             // Shows the joined Tip list, while the next step receives the first entry of the list
             // without Tip.
             mDesiredIndustries.setText(joinSelect(mResumeWhole.getDesiredIndustriesTip()));

@@ -295,26 +295,26 @@ public class RecommendDetailFragment extends LazyLoadBaseFragment implements Res
             case "入职辅导":
             case "入职跟进":
                 tvStatus.setText(status);
-                tvStatus.setTextColor((int) 0xff3b87ff);
+                tvStatus.setTextColor(0xff3b87ff);
                 break;
             case "Offer谈判":
                 // Only this status is shown with different text from the value received, with
                 // "Offer" lowercased.
                 tvStatus.setText("offer谈判");
-                tvStatus.setTextColor((int) 0xff3b87ff);
+                tvStatus.setTextColor(0xff3b87ff);
                 break;
             case "已发offer":
             case "确认offer":
             case "成功入职":
                 tvStatus.setText(status);
-                tvStatus.setTextColor((int) 0xffff6600);
+                tvStatus.setTextColor(0xffff6600);
                 break;
             case "否决人选":
             case "人选放弃":
             case "客户否决":
             case "人选离职":
                 tvStatus.setText(status);
-                tvStatus.setTextColor((int) 0xff999999);
+                tvStatus.setTextColor(0xff999999);
                 break;
         }
     }

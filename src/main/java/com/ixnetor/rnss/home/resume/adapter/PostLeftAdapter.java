@@ -24,7 +24,7 @@ public class PostLeftAdapter extends BaseQuickAdapter<PositionInfo, BaseViewHold
         // checktoo is recomputed on every bind: true if any child Data is checked. getDatas() must
         // not be null. Its elements are cast to PositionInfo.Data.
         for (int i = 0; i < item.getDatas().size(); i++) {
-            if (((PositionInfo.Data) item.getDatas().get(i)).isCheck()) {
+            if (item.getDatas().get(i).isCheck()) {
                 item.setChecktoo(true);
             }
         }

@@ -82,7 +82,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.Provin
         public ProvinceViewHolder(View itemView) {
             super(itemView);
             province = (TextView) itemView.findViewById(R.id.province);
-            vTip = (View) itemView.findViewById(R.id.v_tip);
+            vTip = itemView.findViewById(R.id.v_tip);
         }
     }
 

@@ -25,7 +25,7 @@ public class MyAttendanceImpl implements IMyAttendance {
                 // A body that is not JSON is never parsed and goes straight to the generic "Error"
                 // message.
                 if (JsonUtil.isJson(result)) {
-                    response = (MyAttendanceResponse) JsonUtil.fromJson(result, MyAttendanceResponse.class);
+                    response = JsonUtil.fromJson(result, MyAttendanceResponse.class);
                     if (response != null) {
                         if (response.isStatus()) {//请求成功
                             callBack.onSuccess(response);

@@ -24,7 +24,7 @@ public class MyLeaveImpl implements ILeave {
             public void onSuccess(String result) {
                 // A body that is not JSON skips parsing and reports the generic "Error" message.
                 if (JsonUtil.isJson(result)) {
-                    response = (MyLeaveResponse) JsonUtil.fromJson(result, MyLeaveResponse.class);
+                    response = JsonUtil.fromJson(result, MyLeaveResponse.class);
                     if (response != null) {
                         if (response.isStatus()) {//请求成功
                             callBack.onSuccess(response);

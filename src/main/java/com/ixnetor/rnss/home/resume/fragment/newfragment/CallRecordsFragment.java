@@ -348,7 +348,7 @@ public class CallRecordsFragment extends LazyLoadBaseFragment implements Respons
                     tvStartTime.setText("" + audioUtils.milliSecondsToTimer(currentDuration));
                 }
                 // Updating progress bar
-                int progress = (int) (audioUtils.getProgressPercentage(currentDuration, totalDuration));
+                int progress = audioUtils.getProgressPercentage(currentDuration, totalDuration);
                 Log.d("Progress", "" + progress);
                 if (seekBar != null)
                     seekBar.setProgress(progress);

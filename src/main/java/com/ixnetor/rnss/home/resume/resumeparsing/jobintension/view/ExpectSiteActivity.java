@@ -389,7 +389,7 @@ public class ExpectSiteActivity extends BaseActivity {
                 break;
             case R.id.home_search2:
                 if (UtilsBut.isFastClick1000()) {
-                    ExpectSiteSearchActivity.start(this, (List<City>) selectList);
+                    ExpectSiteSearchActivity.start(this, selectList);
                 }
                 break;
         }
