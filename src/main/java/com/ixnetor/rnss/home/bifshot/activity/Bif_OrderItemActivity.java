@@ -239,7 +239,7 @@ implements ResponseCallBack {
     }
 
     private void updaui(Object object) {
-        this.linview.setVisibility(0);
+        this.linview.setVisibility(View.VISIBLE);
         if (object instanceof Bif_OrderItemBean) {
             Bif_OrderItemBean baseBean = (Bif_OrderItemBean)object;
             if (baseBean.isSuccess()) {
@@ -280,30 +280,30 @@ implements ResponseCallBack {
                 this.tvRange.setText(stringBuffer);
                 this.tvReason.setText(d.getReason());
                 this.tvReasonTime.setText(DateUtil.formatDateymd(d.getCreateTime()));
-                this.tvRejectReason.setVisibility(!"".equals(d.getRejectReason()) ? 0 : 8);
+                this.tvRejectReason.setVisibility(!"".equals(d.getRejectReason()) ? View.VISIBLE : View.GONE);
                 this.tvRejectReason.setText(d.getRejectReason());
                 if ("".equals(d.getRejectReason()) && d.getRejectTime() == null) {
-                    this.linReject.setVisibility(8);
+                    this.linReject.setVisibility(View.GONE);
                 } else {
-                    this.linReject.setVisibility(0);
+                    this.linReject.setVisibility(View.VISIBLE);
                     this.tvRejectReason.setText(d.getRejectReason());
                     if (d.getRejectTime() != null) {
-                        this.tvRejectTime.setVisibility(0);
+                        this.tvRejectTime.setVisibility(View.VISIBLE);
                         this.tvRejectTime.setText(DateUtil.formatDateymd(d.getRejectTime().toString()));
                     } else {
-                        this.tvRejectTime.setVisibility(8);
+                        this.tvRejectTime.setVisibility(View.GONE);
                     }
                 }
                 if (this.type == 1 && d.getStatus() == 0) {
-                    this.butLin.setVisibility(0);
+                    this.butLin.setVisibility(View.VISIBLE);
                     this.butNo.setText("\u9a73\u56de");
                     this.butOk.setText("\u63a5\u5355");
                 } else if (this.type == 0 && d.getStatus() == 0) {
-                    this.butLin.setVisibility(0);
-                    this.butNo.setVisibility(8);
+                    this.butLin.setVisibility(View.VISIBLE);
+                    this.butNo.setVisibility(View.GONE);
                     this.butOk.setText("\u53d6\u6d88");
                 } else if (this.type == 0 && d.getStatus() == 1) {
-                    this.butLin.setVisibility(0);
+                    this.butLin.setVisibility(View.VISIBLE);
                     this.butNo.setText("\u53d6\u6d88");
                     Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.leave_notbatch);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -337,7 +337,7 @@ implements ResponseCallBack {
         this.tvTitle.setText("\u9884\u7ea6\u8be6\u60c5");
         this.type = this.getIntent().getIntExtra("Type", 0);
         this.appointmentId = this.getIntent().getIntExtra("AppointmentId", 0);
-        this.linview.setVisibility(4);
+        this.linview.setVisibility(View.INVISIBLE);
         this.initrequest();
     }
 
@@ -356,7 +356,7 @@ implements ResponseCallBack {
         this.updaui(result);
     }
 
-    @OnClick(value={2131296478, 2131296479})
+    @OnClick({R.id.but_no, R.id.but_ok})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             default: {

@@ -82,7 +82,7 @@ extends BaseActivity {
         String title = this.getIntent().getStringExtra("Title");
         this.type = this.getIntent().getIntExtra("Type", 0);
         this.tvTitle.setText(title);
-        this.titleView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
         this.initlayout();
     }
 
