@@ -147,9 +147,9 @@ public class SopActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String loadurl) {
 
                 if (loadurl.contains("tel:")) {
-                    String aa = loadurl.substring(loadurl.lastIndexOf("/") + 1);
-                    aa = aa.substring(4);//去掉 "tel:" 前缀
-                    CommonUtil.call(context, aa);
+                    String phone = loadurl.substring(loadurl.lastIndexOf("/") + 1);
+                    phone = phone.substring(4);//去掉 "tel:" 前缀
+                    CommonUtil.call(context, phone);
                     return true;
                 }
                 if (loadurl.contains("mailto:")) {

@@ -752,18 +752,18 @@ public class MyPerforActivity extends BaseActivity implements ResponseCallBack {
         }
         switch (s) {
             case "年度":
-                initaaa(firstList, "年度");
+                showPeriodPicker(firstList, "年度");
                 break;
             case "季度":
-                initaaa(firstList, "季度");
+                showPeriodPicker(firstList, "季度");
                 break;
             case "月度":
-                initaaa(firstList, "月度");
+                showPeriodPicker(firstList, "月度");
                 break;
         }
     }
 
-    private void initaaa(ArrayList<String> firstList1, final String type) {
+    private void showPeriodPicker(ArrayList<String> firstList1, final String type) {
 
         provider = new LinkagePicker.DataProvider() {
 

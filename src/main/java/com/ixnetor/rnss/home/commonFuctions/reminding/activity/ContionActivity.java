@@ -7,12 +7,12 @@ import com.ixnetor.rnss.home.commonFuctions.reminding.view.DashboardView4;
 
 public class ContionActivity  extends AppCompatActivity {
 
-    private DashboardView4 xXingView = null;
+    private DashboardView4 dashboardView = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built in code and used as the whole content. No layout resource is inflated.
-        xXingView=new DashboardView4(this);
-        setContentView(xXingView);
+        dashboardView=new DashboardView4(this);
+        setContentView(dashboardView);
     }
 }

@@ -156,14 +156,14 @@ public class DatumCourseActivity extends BaseActivity implements ResponseCallBac
             for (int num = 0; num < list.size(); num++) {
                 mtitles.add(list.get(num).getIdField() + " " + list.get(num).getNameField());
             }
-            for (String ttt : mtitles)
+            for (String category : mtitles)
 
             {
                 school_couresFragment = new DatumFragment();
                 Bundle bundle1 = new Bundle();
                 // Each fragment gets its category as "id name" in one string, with a single space
                 // between the id and the name.
-                bundle1.putString("Category", ttt);
+                bundle1.putString("Category", category);
                 school_couresFragment.setArguments(bundle1);
                 fragments.add(school_couresFragment);
             }

@@ -189,32 +189,32 @@ public class BasicInformationActivity extends BaseActivity {
             annualSalary = resumeDTO.getAnnualSalary()+"万";
             tvSalary.setText(annualSalary);
         }
-        String sss= StringAnalysisUtils.workStatus(resumeDTO.getWorkStatusId());
+        String workStatusText= StringAnalysisUtils.workStatus(resumeDTO.getWorkStatusId());
         // getName() must be non-null here, because length() is called on it.
         if (resumeDTO.getName().length() > 0)
-            tvWorkingCondition.setText(sss);
-        String ss=resumeDTO.getLiveLocationId();
+            tvWorkingCondition.setText(workStatusText);
+        String locationId=resumeDTO.getLiveLocationId();
         List<Province> list=CommonUtil.createCity(context);
-        String testAddress="";
+        String addressText="";
         // Every province and city is scanned with no early exit, so the last city whose area id
         // matches wins. The result looks like "Province - City".
         for (int i = 0; i < list.size(); i++) {
             List<City> citiesList= list.get(i).getCities();
             for (int j = 0; j < citiesList.size(); j++) {
-                if (ss != null && ss.equals(citiesList.get(j).getAreaId())){
-                    testAddress= list.get(i).getAreaName()+" - "+citiesList.get(j).getAreaName();
+                if (locationId != null && locationId.equals(citiesList.get(j).getAreaId())){
+                    addressText= list.get(i).getAreaName()+" - "+citiesList.get(j).getAreaName();
                 }
             }
         }
-        tvAddress.setText(testAddress);
+        tvAddress.setText(addressText);
         // When the id matches no city, the first desired location text, if there is one, is shown
         // instead.
-        if (TextUtils.isEmpty(testAddress) && resumeDTO.getDesiredLocationText() != null && !resumeDTO.getDesiredLocationText().isEmpty()){
+        if (TextUtils.isEmpty(addressText) && resumeDTO.getDesiredLocationText() != null && !resumeDTO.getDesiredLocationText().isEmpty()){
             String areaText=resumeDTO.getDesiredLocationText().get(0);
             tvAddress.setText(areaText);
         }
         // Saved as they stand unless 现居地 is picked again.
-        liveLocationId=ss;
+        liveLocationId=locationId;
         liveLocationText=tvAddress.getText().toString();
         // Only the first email is shown, if there is one.
         if (resumeDTO.getEmails() != null && !resumeDTO.getEmails().isEmpty()) {
@@ -452,13 +452,13 @@ public class BasicInformationActivity extends BaseActivity {
         strings.add(liveLocationText);
         resumeDTO.setDesiredLocationText(strings);
         resumeDTO.setWorkStatusId(StringAnalysisUtils.WorkStatusId(tvWorkingCondition.getText().toString()));
-        String sss = tvYearsOfWorking.getText().toString();
+        String yearsText = tvYearsOfWorking.getText().toString();
         // "1年以内" becomes 0. Otherwise the last character is dropped: "12年" becomes "12".
-        String workYear=sss.equals("1年以内")?"0":sss.substring(0, sss.length() - 1);
+        String workYear=yearsText.equals("1年以内")?"0":yearsText.substring(0, yearsText.length() - 1);
         resumeDTO.setYearsExperience(Integer.parseInt(workYear));
-        String sss1 = tvSalary.getText().toString();
+        String salaryText = tvSalary.getText().toString();
         // The salary text must be a number followed by 万. For example, "30万" is saved as 30.
-        resumeDTO.setAnnualSalary(Integer.parseInt(sss1.substring(0, sss1.length() - 1)));
+        resumeDTO.setAnnualSalary(Integer.parseInt(salaryText.substring(0, salaryText.length() - 1)));
         resumeDTO.setEmail(tvEmail.getText().toString());
         // Replaces the whole email list with a single entry holding the edited address.
         List<ResumeAnalysisBean.DataBean.ResumeDTOBean.EmailsBean> list1 = new ArrayList();

@@ -192,7 +192,7 @@ public class ExpectSiteActivity extends BaseActivity {
         areaNameAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                areaNameAdapter.setect(position);
+                areaNameAdapter.setSelect(position);
             }
         });
         selectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -314,7 +314,7 @@ public class ExpectSiteActivity extends BaseActivity {
          * Changing the highlighted province and redrawing every row makes convert rebuild the grid
          * for the new province.
          */
-        public void setect(int position) {
+        public void setSelect(int position) {
             this.position1 = position;
             notifyDataSetChanged();
         }
