@@ -13,8 +13,7 @@ public class NumberUtil {
      */
     public static String payment(BigDecimal amount) {
         // ROUND_DOWN truncates toward zero: 12.349 gives "12.34" and -1.999 gives "-1.99".
-        String rtn = amount.setScale(2,BigDecimal.ROUND_DOWN).toString();
-        return rtn;
+        return amount.setScale(2,BigDecimal.ROUND_DOWN).toString();
     }
 
     /**

@@ -111,8 +111,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = getViewHolderByViewType(parent,viewType);
-        return holder;
+        return getViewHolderByViewType(parent,viewType);
     }
 
     /**

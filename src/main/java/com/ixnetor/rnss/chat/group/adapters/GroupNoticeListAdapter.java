@@ -48,8 +48,7 @@ public class GroupNoticeListAdapter extends SwipeMenuAdapter<GroupNoticeListAdap
 
     @Override
     public View onCreateContentView(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.group_notice_list, parent, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.group_notice_list, parent, false);
     }
 
     @Override

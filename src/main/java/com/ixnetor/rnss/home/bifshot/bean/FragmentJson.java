@@ -10,7 +10,6 @@ public class FragmentJson {
      */
     public <T> T fromToJson(String result, Type type){
         Gson gson = new Gson();
-        T t = gson.fromJson(result, type);
-        return t;
+        return gson.fromJson(result, type);
     }
 }

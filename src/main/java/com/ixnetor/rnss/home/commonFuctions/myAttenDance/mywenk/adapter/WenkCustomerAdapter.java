@@ -46,8 +46,7 @@ public class WenkCustomerAdapter extends RecyclerView.Adapter {
     @Override
     public ResumeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.wenk_item_customer, parent, false);
-        ResumeViewHolder holder = new ResumeViewHolder(itemView);
-        return holder;
+        return new ResumeViewHolder(itemView);
     }
 
     @Override
