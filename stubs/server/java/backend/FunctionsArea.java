@@ -505,6 +505,7 @@ public final class FunctionsArea {
 
     // ---- customers ----
 
+    /** keyword, PageIndex (from 1): the clients whose name holds the keyword, 15 a page. */
     static Object clients(Req req) {
         req.requireStaff();
         List<JsonObject> rows = new ArrayList<>();
@@ -523,7 +524,7 @@ public final class FunctionsArea {
             r.add("industriesField", ind);
             rows.add(r);
         }
-        return answer(true, "", rows);
+        return answer(true, "", Store.page(rows, req.getInt("PageIndex", 1), 15));
     }
 
     static Map<String, Object> items(List<JsonObject> rows, String title, String title2, String sub, String time) {

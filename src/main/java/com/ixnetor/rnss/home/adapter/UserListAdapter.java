@@ -82,13 +82,16 @@ public class UserListAdapter extends ArrayAdapter<IconsortBean> {
         Log.e("TAG", "首页引导获取到的版本号"+ getversion );
         // The guide is shown only for row 0, only while showTimes is still 0, and only when the
         // stored version is 112 or lower. It is deferred with post, so it runs after getView has
-        // returned the row.
+        // returned the row. Row 0 is built again for the measure and each layout pass before that
+        // (a measured-only row never shows), so the guide goes once, over the row on screen.
         if (position ==0&&showTimes==0&&getversion<=112) {
             name.post(new Runnable() {
                 @Override
                 public void run() {
-                    PushGuideView(userListItem);
-                    showTimes++;
+                    if (showTimes==0&&userListItem.getWindowToken()!=null) {
+                        PushGuideView(userListItem);
+                        showTimes++;
+                    }
 
                 }
             });

@@ -24,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** 大咖讲课: the hub, my courses, a course, rating it, the booking orders and one order. */
@@ -126,5 +128,19 @@ public class BifShotTest {
         TestBackend.confirm();
         assertEquals(10, status(store, 6));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aCompletionThatCannotBeSentSaysSoAndLeavesThePageUsable() {
+        Bif_OrderItemActivity a = TestBackend.start(Bif_OrderItemActivity.class, new Intent().putExtra("Type", 0).putExtra("AppointmentId", 6));
+        TestBackend.offline();
+        a.findViewById(R.id.but_ok).performClick();
+        TestBackend.confirm();
+        TestBackend.settle();
+        assertEquals(context.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(a.isFinishing());
+        TestBackend.start();
+        assertEquals(1, status(store, 6));
     }
 }

@@ -27,9 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static com.ixnetor.rnss.TestBackend.click;
 import static com.ixnetor.rnss.TestBackend.confirm;
@@ -123,5 +129,55 @@ public class GoOutTest {
         confirm();
         assertTrue(out.get("Approved").getAsBoolean());
         assertEquals(55, shadowOf(item).getResultCode());
+    }
+
+    /** Sixteen rows of a table: the copies of a row whose field KEY reads VALUE, N (01 to 16) and TAIL. */
+    private static void sixteen(String table, JsonObject row, String key, String value, String tail) {
+        for (int n = 1; n <= 16; n++) {
+            JsonObject o = row.deepCopy();
+            o.addProperty("Id", 900 + n);
+            o.addProperty(key, value + (n < 10 ? "0" : "") + n + tail);
+            TestBackend.start().store.add(table, o);
+        }
+    }
+
+    @Test
+    public void aGoOutApprovedFromThe2ndPageReloadsTheListFromItsFirstPage() {
+        JsonObject out = new com.google.gson.Gson().fromJson("{StaffId: 1001, StaffName: '张伟', StaffImg: '', CompanyId: 1, "
+                + "CompanyName: '', Category: 1, ClientId: 501, ClientName: '云帆科技有限公司', Address: '碧波路 690 号', EndTime: '2026-12-31T18:00:00', "
+                + "Contact: '', ContactNumber: '', Description: '', MemberIds: [1001], SendMsgIds: [1003], Approved: false}", JsonObject.class);
+        sixteen("func_business_activities", out, "StartTime", new SimpleDateFormat("yyyy-MM-", Locale.CHINA).format(new Date()), "T09:00:00");
+        login(RuntimeEnvironment.getApplication(), 1003);
+        AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);
+        ((ViewPager) review.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
+        TestBackend.settle();
+        View page = AttendanceTest.page(review, WenkFragment.class);
+        AbsListView list = page.findViewById(R.id.leave_listview);
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.settle();
+        assertEquals(16, list.getAdapter().getCount());
+        tap(list, "张伟");
+        ShadowActivity.IntentForResult asked = shadowOf(review).getNextStartedActivityForResult();
+        WenkItemActivity item = start(WenkItemActivity.class, asked.intent);
+        click(item.findViewById(R.id.tv_bottom_but));
+        confirm();
+        shadowOf(review).receiveResult(asked.intent, shadowOf(item).getResultCode(), shadowOf(item).getResultIntent());
+        TestBackend.opened.get(0).pause().resume();
+        TestBackend.settle();
+        assertEquals(15, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aCustomerSearchLoadsItsNextPageOnce() {
+        login(RuntimeEnvironment.getApplication(), 1001);
+        sixteen("func_clients", TestBackend.start().store.find("func_clients", "Id", 501), "Name", "华东客户", "");
+        CustumerActivity customers = start(CustumerActivity.class, null);
+        ((TextView) customers.findViewById(R.id.et_search)).setText("华东客户");
+        ((TextView) customers.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.settle();
+        assertEquals(15, rows(customers.findViewById(R.id.rv_search_list)));
+        ((SmartRefreshLayout) customers.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.settle();
+        assertEquals(16, rows(customers.findViewById(R.id.rv_search_list)));
     }
 }

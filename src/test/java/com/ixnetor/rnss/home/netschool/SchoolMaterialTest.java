@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.home.netschool.activity.SchoolItemActivity;
 import com.ixnetor.rnss.home.netschool.datum.DatumHomeActivity;
 import com.ixnetor.rnss.home.netschool.datum.activity.DatumCourseActivity;
 import com.ixnetor.rnss.home.netschool.datum.activity.DatumItemActivity;
@@ -132,5 +133,21 @@ public class SchoolMaterialTest {
         assertEquals(13, TestBackend.start().store.find("school_materials", "MaterialId", 201).get("Downloads").getAsInt());
         click(row(files, 1));
         assertEquals(View.VISIBLE, item.findViewById(R.id.nice_video_player).getVisibility());
+    }
+
+    @Test
+    public void aMaterialsVideoLeavesTheLessonsOfACoursePlayedBefore() {
+        SchoolUi.login(1004);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SchoolItemActivity.start(host, "101", "");
+        SchoolItemActivity course = start(SchoolItemActivity.class, next(host, SchoolItemActivity.class));
+        RecyclerView lessons = page(course, R.id.school_item_vp, 1).findViewById(R.id.soures_catalog_rv);
+        String first = text(row(lessons, 0).findViewById(R.id.course_catalog_name));
+        click(row(lessons, 0));
+        DatumItemActivity.start(host, "201");
+        DatumItemActivity item = start(DatumItemActivity.class, next(host, DatumItemActivity.class));
+        click(row((RecyclerView) page(item, R.id.school_item_vp, 1).findViewById(R.id.recycler), 1));
+        click(row(lessons, 1));
+        assertEquals(first, text(row(lessons, 0).findViewById(R.id.course_catalog_name)));
     }
 }

@@ -176,6 +176,10 @@ public class RecommendTest {
         PingjiaActivity edit = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "修改预约面试", "803", "12", 10));
         assertEquals("2026-12-01 10:00", TestBackend.text(edit.findViewById(R.id.tv_mainshi_time)));
         assertEquals("初试安排在总部", TestBackend.text(edit.findViewById(R.id.et_pingjia)));
+        type(edit, R.id.et_pingjia, "改到分部");
+        TestBackend.opened.get(TestBackend.opened.size() - 1).pause().resume(); // back from the photo picker
+        TestBackend.settle();
+        assertEquals("改到分部", TestBackend.text(edit.findViewById(R.id.et_pingjia)));
         RecommendInfoActivity info = info("803", "12", "10");
         ((ViewPager) info.findViewById(R.id.vp_recommend_info)).setCurrentItem(1);
         TestBackend.settle();
@@ -222,6 +226,13 @@ public class RecommendTest {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         TestBackend.settle();
         assertFalse(a.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        PingjiaActivity step = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
+        type(step, R.id.et_pingjia, "人选接受了其他机会");
+        step.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        step.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestBackend.settle();
+        assertFalse(step.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
+import com.ixnetor.rnss.common.utils.SPUtil;
+import com.ixnetor.rnss.entry.IndustrieInfo;
 import com.ixnetor.rnss.home.resume.activity.ResumeSearchActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.OnLinResumeActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.activity.BasicInformationActivity;
@@ -38,7 +40,9 @@ import com.ixnetor.rnss.home.resume.resumeparsing.bean.ExpectJobBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.NewIndustryBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.bean.ResumeAnalysisBean;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.JobIntensionActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectIndustrySearchActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteActivity;
+import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.ExpectSiteSearchActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.NewIndustryActivity;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.view.NewIndustrySearchActivity;
 
@@ -180,6 +184,46 @@ public class ResumeParsingTest {
         assertEquals("郑凯", text(b.findViewById(R.id.tv_name)));
         assertEquals("", text(b.findViewById(R.id.tv_email)));
         assertEquals("", text(b.findViewById(R.id.tv_address)));
+    }
+
+    @Test
+    public void anUnchangedBasicInformationIsLeftWithoutAsking() throws IOException {
+        BasicInformationActivity b = editor(upload("13700000715"), R.id.lin_Baisc_editor, BasicInformationActivity.class);
+        b.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        b.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestBackend.settle();
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void aWordTypedLetterByLetterGoesToTheHistoryOnceWithThePick() throws InterruptedException {
+        IndustrySearchActivity industry = start(IndustrySearchActivity.class, null);
+        typeSlowly(industry, "电", "电子");
+        click(row((RecyclerView) industry.findViewById(R.id.rv_search), 0));
+        assertEquals(Collections.singletonList("电子"), SPUtil.loadReferenceHistoryArray(context, "NewIndustry_search"));
+        ExpectSiteSearchActivity site = start(ExpectSiteSearchActivity.class, new Intent().putExtra("ExpectSite", new ArrayList<City>()));
+        typeSlowly(site, "广", "广州");
+        click(row((RecyclerView) site.findViewById(R.id.rv_search), 0));
+        assertEquals(Collections.singletonList("广州"), SPUtil.loadReferenceHistoryArray(context, "expectSite_history"));
+    }
+
+    /** Types each text in turn into the search field, a user's pause (over the search's 100 ms wait) after each. */
+    private static void typeSlowly(Activity s, String... texts) throws InterruptedException {
+        for (String t : texts) {
+            ((EditText) s.findViewById(R.id.et_search)).setText(t);
+            Thread.sleep(300);
+            TestBackend.settle();
+        }
+    }
+
+    @Test
+    public void anExpectedIndustryIsFoundAndPicked() throws InterruptedException {
+        ArrayList<IndustrieInfo> all = new ArrayList<>(java.util.Arrays.asList(new IndustrieInfo("1", "互联网", false), new IndustrieInfo("2", "电子商务", false)));
+        ExpectIndustrySearchActivity s = start(ExpectIndustrySearchActivity.class, new Intent().putExtra("industrySelect", new ArrayList<IndustrieInfo>()).putExtra("IndustrieInfo", all));
+        typeSlowly(s, "电子");
+        click(row((RecyclerView) s.findViewById(R.id.rv_search), 0));
+        assertEquals(5, shadowOf(s).getResultCode());
+        assertEquals("电子商务", ((java.util.List<IndustrieInfo>) shadowOf(s).getResultIntent().getSerializableExtra("industrySelect")).get(0).getContent());
     }
 
     @Test

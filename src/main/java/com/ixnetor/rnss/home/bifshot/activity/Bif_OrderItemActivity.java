@@ -239,6 +239,7 @@ implements ResponseCallBack {
     }
 
     private void updaui(Object object) {
+        DialogUtil.getInstance().closeLoadingDialog();
         this.linview.setVisibility(View.VISIBLE);
         if (object instanceof Bif_OrderItemBean) {
             Bif_OrderItemBean baseBean = (Bif_OrderItemBean)object;
@@ -322,6 +323,9 @@ implements ResponseCallBack {
                 return;
             }
             ToastUtil.showShort(this.context, baseBeanx.getMessage());
+        }
+        if (object instanceof String) {
+            ToastUtil.showShort(this.context, R.string.error_message);
         }
     }
 

@@ -517,7 +517,8 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
     @Override
     protected void onResume() {
         super.onResume();
-        switch (pingjia) {
+        // Once only: a later resume (back from the photo picker) keeps what the user has entered.
+        if (StepStatus == null) switch (pingjia) {
             case "添加新评语":
                 StepStatus = "0";
                 break;
@@ -737,6 +738,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
 
                         ) {
                     initDialog();
+                    return true;
                 } else {
                     finish();
                 }

@@ -271,6 +271,7 @@ public class CustumerActivity extends BaseActivity implements ResponseCallBack {
         // The loading dialog is closed in updateui, which every callback path reaches.
         DialogUtil.getInstance().showLoadingDialog(context, "搜索中...");
         request.put("keyword", keyWord);
+        request.put("PageIndex", String.valueOf(pageindex));
 
         wenkCustomer.requestService(SPUtil.loadToken(context), request, "http://api.example/Client/GetClientsByKeyWord", this);
 

@@ -63,6 +63,7 @@ import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -698,7 +699,7 @@ public class DatumItemActivity extends BaseActivity implements ResponseCallBack 
             //本地视频   网络视频的播放
             initvideo(bean.getOssUrl(), detailImgUrlField, bean.getGetFileName());
 
-            musicListData.set(0, new CourseCatalogRVBean.DataBean());
+            musicListData = new ArrayList<>(Collections.singletonList(new CourseCatalogRVBean.DataBean()));
         }
     }
 

@@ -114,7 +114,7 @@ public class BasicInformationActivity extends BaseActivity {
     private String email;
     private String workStatus;
     private String annualSalary;
-    private String[] split;
+    private String birthdate, address;
     /**
      * Request code 1 is the one onActivityResult checks before dispatching on the editors' result
      * codes.
@@ -221,6 +221,16 @@ public class BasicInformationActivity extends BaseActivity {
             String emailStr = resumeDTO.getEmails().get(0).getEmail();
             tvEmail.setText(emailStr);
         }
+        // initBack compares the fields with these: each as first shown.
+        name = tvName.getText().toString();
+        genderId = tvGender.getText().toString();
+        birthdate = tvAge.getText().toString();
+        educationLevelName = tvEducation.getText().toString();
+        yearsExperience = tvYearsOfWorking.getText().toString();
+        annualSalary = tvSalary.getText().toString();
+        workStatus = tvWorkingCondition.getText().toString();
+        email = tvEmail.getText().toString();
+        address = tvAddress.getText().toString();
         // Runs last so the save button state reflects all the fields filled in above.
         initonBut();
     }
@@ -578,12 +588,12 @@ public class BasicInformationActivity extends BaseActivity {
     private void initBack(){
         if (tvName.getText().toString().equals(name)
                 && tvGender.getText().toString().equals(genderId)
-                && tvAge.getText().toString().equals(split[0] + "年" + split[1] + "月" + split[2] + "日")
+                && tvAge.getText().toString().equals(birthdate)
                 && (educationLevelName==null||tvEducation.getText().toString().equals(educationLevelName))
                 && tvYearsOfWorking.getText().toString().equals(yearsExperience)
                 && tvSalary.getText().toString().equals(annualSalary)
                 && tvWorkingCondition.getText().toString().equals(workStatus)
-                && tvAddress.getText().toString().equals(liveLocationText)
+                && tvAddress.getText().toString().equals(address)
                 && tvEmail.getText().toString().equals(email)
                 && !Picture) {
             finish();

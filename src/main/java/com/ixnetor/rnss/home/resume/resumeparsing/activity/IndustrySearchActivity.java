@@ -161,8 +161,8 @@ public class IndustrySearchActivity extends BaseActivity {
                     //刷新数据
                     myData.clear();
                     ImeUtil.hideSoftKeyboard(etSearch);//隐藏软键盘
-                    // setText fires the text watcher, which schedules a second delayed search and
-                    // history save for the same text.
+                    // setText fires the text watcher, which schedules a second delayed search for
+                    // the same text.
                     initSearchRequest(historiesAESC.get(pos));
                     etSearch.setText(historiesAESC.get(pos));
                     saveHistory(historiesAESC.get(pos));
@@ -183,6 +183,8 @@ public class IndustrySearchActivity extends BaseActivity {
         newIndustrySearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 //返回点击的行业
                 List<NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean> beans = adapter.getData();
                 Intent intent = new Intent();
@@ -276,16 +278,12 @@ public class IndustrySearchActivity extends BaseActivity {
      * @param s
      */
     private void startSearch(String s) {
-        // A pending earlier search is cancelled, so only the latest text change runs its search
-        // and history save.
+        // A pending earlier search is cancelled, so only the latest text change runs its search.
         etSearch.removeCallbacks(searchRunnable);
         // Views and myData are touched here, so the work runs on the UI thread.
         searchRunnable = new Runnable() {
             @Override
             public void run() {
-                // Every text that stays 100 ms is saved to history, not just the final
-                // keyword.
-                saveHistory(s);
                 myData.clear();//刷新数据
                 initSearchRequest(s);
             }

@@ -194,6 +194,8 @@ public class JobCategorySearchActivity extends BaseActivity {
         jobCategorySearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 // Items are ChildensBean because the adapter is typed that way, which the casts
                 // rely on.
                 List data = adapter.getData();
@@ -308,8 +310,6 @@ public class JobCategorySearchActivity extends BaseActivity {
                         if (!query.equals(etSearch.getText().toString())) {
                             return;
                         }
-                        // 保存历史
-                        JobCategorySearchActivity.this.saveHistory(query);
                         // 搜索
                         myData.clear();
                         initSearchRequest(query);

@@ -102,8 +102,9 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
     public void onFragmentResume() {
         super.onFragmentResume();
         // This is true at start and set again after the detail screen reports a change, so only
-        // those resumes reload. A successful load clears it.
+        // those resumes reload, from page 1. A successful load clears it.
         if (mHasLoadedOnce) {
+            indexpage = 1;
             MyData.clear();
             DialogUtil.getInstance().showLoadingDialog(context, "正在请求数据");
             initRequest();

@@ -28,7 +28,7 @@ import com.ixnetor.rnss.common.utils.ThreadPoolUtils;
 import com.ixnetor.rnss.common.utils.ToastUtil;
 import com.ixnetor.rnss.common.utils.statusBar.MyEyes;
 import com.ixnetor.rnss.entry.IndustrieInfo;
-import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.adapter.ExperIndustrySearchAdapter;
+import com.ixnetor.rnss.home.resume.resumeparsing.adapter.ExperIndustrySearchAdapter;
 import com.ixnetor.rnss.home.resume.resumeparsing.jobintension.adapter.HistoryAdapter;
 import com.ixnetor.rnss.widget.ClearEditText;
 
@@ -105,6 +105,8 @@ public class ExpectIndustrySearchActivity extends BaseActivity
         historiesAESC = new ArrayList<>();
         //init Adapter
         historyAdapter = new HistoryAdapter(context , historiesAESC);
+        experIndustrySearchAdapter = new ExperIndustrySearchAdapter(myData , "");
+        rvSearch.setAdapter(experIndustrySearchAdapter);
         //获取焦点
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
@@ -163,6 +165,8 @@ public class ExpectIndustrySearchActivity extends BaseActivity
         experIndustrySearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 List<IndustrieInfo> data = adapter.getData();
                 List<IndustrieInfo> mList = new ArrayList<>();
                 // Marks the tapped item checked before the limit and duplicate checks run.
@@ -294,7 +298,7 @@ public class ExpectIndustrySearchActivity extends BaseActivity
     {
         // Each text change schedules its task on the shared single-thread pool, 100 ms later. The
         // work is posted to the UI thread because it touches views and the shared lists. A run is
-        // skipped when the field no longer holds its text; otherwise the text is saved as history.
+        // skipped when the field no longer holds its text.
         threadPoolUtils.schedule(new Runnable()
         {
             @Override
@@ -309,7 +313,6 @@ public class ExpectIndustrySearchActivity extends BaseActivity
                         {
                             return;
                         }
-                        saveHistory(query);
                         myData .clear();
                         initSearchRequest(query);
                     }

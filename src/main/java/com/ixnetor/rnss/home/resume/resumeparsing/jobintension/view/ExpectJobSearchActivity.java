@@ -169,6 +169,8 @@ public class ExpectJobSearchActivity extends BaseActivity {
         experJobSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 List<ExpectJobBean.ChildensBeanX.ChildensBean> mData = adapter.getData();
                 List<ExpectJobBean.ChildensBeanX.ChildensBean> mSelectJob = new ArrayList<>();
                 String cityName = mData.get(position).getText();
@@ -269,8 +271,7 @@ public class ExpectJobSearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank or whitespace-only text shows the history. Any other edit runs a search
-                // and also records the text as history.
+                // Blank or whitespace-only text shows the history. Any other edit runs a search.
                 if (s.toString().trim().isEmpty()) {
                     initHistoryData();
                 } else {
@@ -292,7 +293,6 @@ public class ExpectJobSearchActivity extends BaseActivity {
                         if (!query.equals(etSearch.getText().toString())) {
                             return;
                         }
-                        saveHistory(query);
                         // initSearchRequest appends to myData, so the list is cleared before every
                         // search.
                         myData.clear();

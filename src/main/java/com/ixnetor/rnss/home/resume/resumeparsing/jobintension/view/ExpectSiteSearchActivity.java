@@ -136,8 +136,8 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                 } else {
                     myData.clear();
                     ImeUtil.hideSoftKeyboard(etSearch);
-                    // setText also fires the text watcher, which schedules a second search and
-                    // history save of the same text 100 ms later.
+                    // setText also fires the text watcher, which schedules a second search of the
+                    // same text 100 ms later.
                     initSearchRequest(historiesAESC.get(position));
                     etSearch.setText(historiesAESC.get(position));
                     saveHistory(historiesAESC.get(position));
@@ -163,6 +163,8 @@ public class ExpectSiteSearchActivity extends BaseActivity {
         experSiteSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 List<City> data = adapter.getData();
                 List<City> expectSiteadd = new ArrayList<>();
                 String name = data.get(position).getName();
@@ -301,7 +303,6 @@ public class ExpectSiteSearchActivity extends BaseActivity {
                         if (!query.equals(etSearch.getText().toString())) {
                             return;
                         }
-                        saveHistory(query);
                         //先清空原来的结果
                         myData.clear();
 

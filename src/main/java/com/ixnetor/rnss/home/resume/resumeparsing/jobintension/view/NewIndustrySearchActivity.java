@@ -211,6 +211,8 @@ public class NewIndustrySearchActivity extends BaseActivity {
         experIndustrySearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The words that found the pick go to history, not each letter typed on the way.
+                saveHistory(etSearch.getText().toString().trim());
                 //点击条目进行 筛选
                 List<NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean> jobClicks = adapter.getData();
                 List<NewIndustryBean.ChildensFieldBeanX.ChildensFieldBean> data = new ArrayList<>();
@@ -309,7 +311,7 @@ public class NewIndustrySearchActivity extends BaseActivity {
         etSearch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // Empty or whitespace-only text returns to the history view. Any other change
-                // searches and saves that text to history.
+                // searches that text.
                 if (s.toString().trim().isEmpty()) {
                     initHistoryData();
                 } else {
@@ -351,7 +353,6 @@ public class NewIndustrySearchActivity extends BaseActivity {
                         if (!query.equals(etSearch.getText().toString())) {
                             return;
                         }
-                        saveHistory(query);
                         // Results replace the previous ones instead of adding to them.
                         myData.clear();
                         initSearchRequest(query);
