@@ -222,18 +222,15 @@ public class RecommendTest {
     public void theBackKeyAsksBeforeDroppingATypedPush() {
         TuiKeHuActivity a = TestBackend.start(TuiKeHuActivity.class, form(TuiKeHuActivity.class, "推给客户", "803", "12", 2));
         type(a, R.id.et_ZYjinli, "九年银行风控经验，管理十人团队");
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        TestBackend.settle();
-        assertFalse(a.isFinishing());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         PingjiaActivity step = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
         type(step, R.id.et_pingjia, "人选接受了其他机会");
-        step.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        step.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        TestBackend.settle();
-        assertFalse(step.isFinishing());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (Activity typed : new Activity[]{a, step}) {
+            typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            TestBackend.settle();
+            assertFalse(typed.isFinishing());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
