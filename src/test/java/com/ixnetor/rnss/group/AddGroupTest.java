@@ -3,6 +3,7 @@ package com.ixnetor.rnss.group;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.hyphenate.chat.EMMessage;
 import com.ixnetor.rnss.R;
 import com.ixnetor.rnss.TestBackend;
 import com.ixnetor.rnss.chat.Ui;
+import com.ixnetor.rnss.common.utils.net.HttpUtil;
 import com.ixnetor.rnss.common.utils.GsonUtils;
 import com.ixnetor.rnss.entry.Evaluate;
 import com.ixnetor.rnss.entry.ResumeSearch;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -77,6 +80,19 @@ public class AddGroupTest {
         assertEquals("SOP", card.getStringAttribute("type", null));
         assertEquals("面试流程SOP", card.getBody().getMessage());
         assertTrue(card.getStringAttribute("SOP", "").contains("http://content.example/sop/1"));
+    }
+
+    @Test
+    public void aListThatComesAfterThePickerClosedIsLeftUnshown() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AddGroupActivity.startAction(host, GsonUtils.getInstance().fromJson("{}", Evaluate.class));
+        ActivityController<AddGroupActivity> picker = Robolectric.buildActivity(AddGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        TestBackend.settle();
+        TestBackend.row((RecyclerView) picker.get().findViewById(R.id.rv_group_contacts), "星河人才咨询有限公司").performClick();
+        while (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5); // the departments have come
+        picker.pause().stop().destroy();
+        TestBackend.settle();
+        assertEquals(0, HttpUtil.pending());
     }
 
     @Test

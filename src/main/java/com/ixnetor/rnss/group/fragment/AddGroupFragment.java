@@ -146,6 +146,7 @@ public class AddGroupFragment extends LazyLoadBaseFragment implements ResponseCa
 
     @Override
     public void onSuccess(Object bean) {
+        if (getContext() == null) return;
         if (!(bean instanceof CompanyData)) {
             onFailed(getString(R.string.error_message));
             return;

@@ -141,8 +141,8 @@ public class GoOutTest {
         }
     }
 
-    @Test
-    public void aGoOutApprovedFromThe2ndPageReloadsTheListFromItsFirstPage() {
+    /** Sixteen going-outs of this month that 张伟 has sent to 王芳 (1003), signed in, to approve; her list of them. */
+    private static View sixteenToReview() {
         JsonObject out = new com.google.gson.Gson().fromJson("{StaffId: 1001, StaffName: '张伟', StaffImg: '', CompanyId: 1, "
                 + "CompanyName: '', Category: 1, ClientId: 501, ClientName: '云帆科技有限公司', Address: '碧波路 690 号', EndTime: '2026-12-31T18:00:00', "
                 + "Contact: '', ContactNumber: '', Description: '', MemberIds: [1001], SendMsgIds: [1003], Approved: false}", JsonObject.class);
@@ -151,7 +151,23 @@ public class GoOutTest {
         AttenCard_andit_Activity review = start(AttenCard_andit_Activity.class, null);
         ((ViewPager) review.findViewById(R.id.vp_bifshot)).setCurrentItem(1);
         TestBackend.settle();
-        View page = AttendanceTest.page(review, WenkFragment.class);
+        return AttendanceTest.page(review, WenkFragment.class);
+    }
+
+    @Test
+    public void aMonthThatCannotLoadLeavesNoRowToTap() {
+        View page = sixteenToReview();
+        AbsListView list = page.findViewById(R.id.leave_listview);
+        assertEquals(15, list.getCount());
+        TestBackend.offline();
+        click(page.findViewById(R.id.iv_front_month));
+        assertEquals(0, list.getCount());
+    }
+
+    @Test
+    public void aGoOutApprovedFromThe2ndPageReloadsTheListFromItsFirstPage() {
+        View page = sixteenToReview();
+        AttenCard_andit_Activity review = (AttenCard_andit_Activity) TestBackend.opened.get(0).get();
         AbsListView list = page.findViewById(R.id.leave_listview);
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
         TestBackend.settle();

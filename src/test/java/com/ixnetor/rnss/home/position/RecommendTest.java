@@ -32,7 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -154,15 +158,37 @@ public class RecommendTest {
     }
 
     @Test
-    public void givingUpNeedsARemarkAndIsRecorded() {
+    public void givingUpNeedsARemarkAndIsRecorded() throws Exception {
         PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "人选放弃", "802", "13", 5));
         type(a, R.id.tv_give_up_reason, "放弃面试");
         TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals("备注不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_pingjia, "人选接受了其他机会");
+        File photo = new File(context.getCacheDir(), "offer.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        TestBackend.click(a.findViewById(R.id.imageView));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        TestBackend.settle();
         TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals(46, shadowOf(a).getResultCode());
         assertEquals("1", lastStep(802).get("WaiveType").getAsString());
+        assertTrue(lastStep(802).get("ImgUrl").getAsString().endsWith("/offer.png"));
+    }
+
+    @Test
+    public void aTalkIsRecordedWithTheInterviewTimeItAsksFor() {
+        PingjiaActivity a = TestBackend.start(PingjiaActivity.class, form(PingjiaActivity.class, "沟通中", "803", "12", 14));
+        assertTrue(a.findViewById(R.id.lin_mianshitime).isShown());
+        TestBackend.click(a.findViewById(R.id.lin_mianshitime));
+        TestBackend.confirm();
+        type(a, R.id.et_pingjia, "电话沟通，约下周面谈");
+        TestBackend.click(a.findViewById(R.id.but_add));
+        assertEquals(46, shadowOf(a).getResultCode());
+        assertEquals(14, lastStep(803).get("StepStatus").getAsInt());
+        assertEquals(TestBackend.text(a.findViewById(R.id.tv_mainshi_time)), lastStep(803).get("InterviewTime").getAsString());
     }
 
     @Test
@@ -344,6 +370,7 @@ public class RecommendTest {
         TestBackend.confirm();
         TestBackend.click(a.findViewById(R.id.but_add));
         assertEquals(TestBackend.text(a.findViewById(R.id.tv_leave_time)), lastStep(803).get("LiZhiTime").getAsString());
+        assertEquals("2", lastStep(803).get("JobCandidateStatus").getAsString());
     }
 
     @Test

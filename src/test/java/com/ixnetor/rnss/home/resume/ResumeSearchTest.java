@@ -229,6 +229,17 @@ public class ResumeSearchTest {
     }
 
     @Test
+    public void theViewsTabThatCannotLoadOffersARetry() {
+        NewResumeDetailActivity d = detail("简历列表", "", "501");
+        TestBackend.offline();
+        View views = tab(d, 4);
+        assertEquals(View.VISIBLE, views.findViewById(R.id.lin_loadfailed).getVisibility());
+        TestBackend.start();
+        click(views.findViewById(R.id.lin_loadfailed));
+        assertEquals("张伟", text(row(views.findViewById(R.id.recycler), 0).findViewById(R.id.tv_browse_name)));
+    }
+
+    @Test
     public void aFollowUpNoteIsAddedAndTheListReloads() {
         NewResumeDetailActivity d = detail("简历列表", "", "501");
         View notes = tab(d, 2);

@@ -111,7 +111,7 @@ public class FindFragment extends LazyLoadBaseFragment implements ResponseCallBa
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // A full page of 15 means more may exist. For example, 15 rows request page 2,
                 // while 7 rows stop loading. data holds only the last page.
-                if(data.size()==15){
+                if(data!=null&&data.size()==15){
                     pageIndex++;
                     initDataliens();
                         }else{

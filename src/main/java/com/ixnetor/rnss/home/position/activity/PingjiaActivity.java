@@ -303,7 +303,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
     ImageView imgDelete;
     @BindView(R.id.ll_UploadImage)
     LinearLayout llUploadImage;
-    private String followRecordImgUrl;
+    private String followRecordImgUrl = "";
     private SimpleDateFormat sdf;
 
     @Override
@@ -571,6 +571,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
             case "人选离职":
                 StepStatus = "12";
                 linLeave.setVisibility(View.VISIBLE);
+                radioGroupLeaveBao.check(R.id.radioButton_baonei);
                 break;
             case "客户确认":
                 StepStatus = "13";
@@ -585,7 +586,10 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
                 break;
             case "沟通中":
                 StepStatus = "14";
-
+                icluJiedan.setVisibility(View.VISIBLE);
+                tvInterviewType.setText("线下面试");
+                icluPingjiaPlace.setVisibility(View.VISIBLE);
+                initRedio();
                 break;
             case "顾问面试":
                 StepStatus = "16";
@@ -647,6 +651,7 @@ public class PingjiaActivity extends BaseActivity implements DialogUtil.PressCal
         request.put("StepDate", StepDate);
         request.put("StepStatus", StepStatus);
         request.put("IsSend", IsSend);
+        request.put("ImgUrl", followRecordImgUrl);
 
         BaseImpl<BaseOkBean> recommondedClientBeanBaseImpl = new BaseImpl<>(BaseOkBean.class);
         recommondedClientBeanBaseImpl.requestService(SPUtil.loadToken(context), request, "http://api.hiring.example/job/AddLiucheng", PingjiaActivity.this);

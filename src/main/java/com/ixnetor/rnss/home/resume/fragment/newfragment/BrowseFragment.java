@@ -141,8 +141,8 @@ public class BrowseFragment extends LazyLoadBaseFragment implements ResponseCall
 
     /**
      * Both indicators and the dialog are closed for every outcome, so a failed call leaves no
-     * spinner. Only a BrowseBean changes the list; the strings from onFailed and onError do
-     * nothing more.
+     * spinner. Only a BrowseBean changes the list; the strings from onFailed and onError show
+     * the failure view, whose tap retries.
      */
     private void Updeui(Object o) {
         if (refreshLayout != null) {
@@ -178,6 +178,8 @@ public class BrowseFragment extends LazyLoadBaseFragment implements ResponseCall
                 LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
             }
 
+        } else {
+            LinGoneUtils.LinGone(recycler, linLoadfailed, llEmptySearch, 2);
         }
     }
 

@@ -107,6 +107,7 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
                 // Start over, or refreshed page 1 would be appended after the rows already shown.
                 indexpage = 1;
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 initRequest();
             }
         });
@@ -135,6 +136,7 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
                 // from. It must change before initRequest reads it.
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1));
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 indexpage = 1;
                 initRequest();
             }
@@ -144,6 +146,7 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
             public void onClick(View view) {
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1));
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 indexpage = 1;
                 initRequest();
             }
@@ -173,6 +176,7 @@ public class LeaveFragment extends LazyLoadBaseFragment implements ResponseCallB
         // and month changes rely on the layout's own indicators.
         if (mHasLoadedOnce) {
             MyData.clear();
+            leave_listAdapter.notifyDataSetChanged();
             DialogUtil.getInstance().showLoadingDialog(context, "正在请求数据");
             initRequest();
         }

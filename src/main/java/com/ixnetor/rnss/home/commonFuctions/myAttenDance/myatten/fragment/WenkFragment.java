@@ -106,6 +106,7 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
         if (mHasLoadedOnce) {
             indexpage = 1;
             MyData.clear();
+            leave_listAdapter.notifyDataSetChanged();
             DialogUtil.getInstance().showLoadingDialog(context, "正在请求数据");
             initRequest();
         }
@@ -121,6 +122,7 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 indexpage = 1;
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 initRequest();
 
             }
@@ -153,6 +155,7 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), -1));
                 indexpage = 1;
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 initRequest();
 
             }
@@ -162,6 +165,7 @@ public class WenkFragment extends LazyLoadBaseFragment implements ResponseCallBa
             public void onClick(View v) {
                 tvCurremtMonth.setText(AttendanceDataUtils.getSomeMonthDay(tvCurremtMonth.getText().toString(), 1));
                 MyData.clear();
+                leave_listAdapter.notifyDataSetChanged();
                 indexpage = 1;
                 initRequest();
             }
